@@ -1,0 +1,45 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * A record whose path matches no entry ref is never synced; an entry ref with no record is synced
+ * with a null record.
+ */
+class ContentSyncCoroutine(val merger: Merger) {
+
+    /** Syncs every known entry and returns how many of them were found. */
+    suspend operator fun invoke(scope: CoroutineScope): Int {
+        // Stored records keyed by their resolved path; empty when they cannot be loaded
+        val records = runCatching {
+            // If two records resolve to the same path, associateBy keeps the last one.
+            fileStore.dao.getAll().associateBy { pathResolver().toPath(it.location) }
+        }.getOrDefault(emptyMap())
+
+        // A failure here gives an empty list, so the method returns 0 instead of throwing.
+        val entryRefs = runCatching {
+            loadEntryRefs()
+        }.getOrDefault(emptyList())
+
+        var foundCount = 0
+        for (entryRef in entryRefs) {
+            // A failed sync of one entry counts as not found
+            val result = runCatching {
+                val store = entryStore
+                val sourceInfo = SourceInfo(null, entryRef.path, entryRef.name)
+                val record = records[entryRef.path]
+                withContext(
+                    Dispatchers.IO,
+                    ContentSyncCoroutineInvoke(record, store, sourceInfo, merger, null, 8)
+                        as suspend CoroutineScope.() -> Any?
+                )
+            }.getOrNull()
+            if (result is Found) {
+                foundCount++
+            }
+        }
+        return foundCount
+    }
+}

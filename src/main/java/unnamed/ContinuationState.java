@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Fields keep values across suspensions of invokeSuspending. label tracks where to resume.
+ */
+public final class ContinuationState extends Continuation2 {
+    public Lambda2 dispatcher;
+    public DensityScope contextHolder;
+    public InterceptorState interceptor;
+    public ScopeState scope;
+    public FrameTicker job;
+    public float scale;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stored before re-entering so the resumed body can read the value it was resumed with.
+        this.result = obj;
+        // Sign bit marks the call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendCalls.invokeSuspending(null, 0L, null, this);
+    }
+
+    public ContinuationState(ResumeCallback completion) {
+        super(completion);
+    }
+}

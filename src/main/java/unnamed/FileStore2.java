@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.io.File;
+
+public final class FileStore2 {
+    public static final int VERSION;
+    public final SerializedFileStore store;
+
+    static {
+        VERSION = 0;
+        FileRecordCompanion companion = FileRecord.Companion;
+    }
+
+    /**
+     * The file's content is written and read through the serializer that ci.h wraps around
+     * FileRecord's.
+     */
+    public FileStore2(File file) {
+        this.store = new SerializedFileStore(file, ci.h(FileRecord.Companion.serializer()));
+    }
+
+    /**
+     * Add and replace both use RecordUpdate and differ only in its mode argument, 0 here and 1 in
+     * replaceRecord.
+     */
+    public static Object addRecord(FileStore2 fileStore, FileRecord record, qr continuation) {
+        return fileStore.store.update(new RecordUpdate(record, 0), continuation);
+    }
+
+    public static Object removeRecord(FileStore2 fileStore, String key, qr continuation) {
+        return fileStore.store.updateWith(new TextLambda(key, 13), continuation);
+    }
+
+    public static Object replaceRecord(FileStore2 fileStore, FileRecord record, qr continuation) {
+        return fileStore.store.update(new RecordUpdate(record, 1), continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callable taking five untyped arguments in the order declared below.
+ */
+public interface FiveArgFunction extends FunctionMarker {
+    Object invoke(Object ctx, Object outer, Object inner, Object key, Object value);
+}

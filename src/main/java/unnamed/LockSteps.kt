@@ -1,0 +1,20 @@
+package unnamed
+
+suspend fun ImageViewModel.storeStep(text: String, name: String) {
+    calendarStore.eventDao.insert(CalendarEvent(0, text, name))
+}
+
+suspend fun ImageViewModel.localStep(text: String, name: String) {
+    LocalStore.save(credentialRepo, text, name)
+}
+
+suspend fun ImageViewModel.lookupStep(name: String) {
+    val query = name.trim()
+    // A blank or whitespace-only name saves nothing.
+    if (query.length == 0) {
+        return
+    }
+    // A failed save is reported with the trimmed query instead of thrown.
+    runCatching { vaultRepo.queryDao.save(Query(query, 4)) }
+        .onFailure { reportFailure(UiText(R.string.password_search_failed, listOf(query))) }
+}

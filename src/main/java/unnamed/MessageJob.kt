@@ -1,0 +1,76 @@
+package unnamed
+
+/**
+ * Kind 0 enables storage after verification; any other kind disables it. Both branches wipe chars
+ * when they finish, so the array must not be reused afterwards.
+ */
+class MessageJob(
+    val viewModel: LockViewModel,
+    val chars: CharArray,
+    val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        when (kind) {
+            0 -> {
+                try {
+                    // A failed check shows a message and returns without touching storage or
+                    // uiState. The finally block still wipes the characters.
+                    if (!viewModel.storage.verify(chars)) {
+                        viewModel.showMessage(UiText(2131362197, MessageUtils.toArgList(arrayOf<Any?>())))
+                        return
+                    }
+                    viewModel.storage.enable()
+                    val state = viewModel.uiState
+                    // Compare-and-set retry so an update made concurrently to uiState is not
+                    // overwritten. The copy is rebuilt from the latest value on each attempt.
+                    while (true) {
+                        val current = state.value
+                        if (state.compareAndSet(
+                                current,
+                                LockUiState.copyWith(
+                                    current, null, false, null, false, false, null, false, 0, false, false,
+                                    null, null, null, null, 0, null, null, null, null, false, false, false,
+                                    null, false, false, false, null, null, null, null, false, false, null, null,
+                                    null, null, false,
+                                    UiText(2131361834, MessageUtils.toArgList(arrayOf<Any?>())),
+                                    -1025, 63
+                                )
+                            )
+                        ) break
+                    }
+                } finally {
+                    // Clears the entered characters from memory
+                    MessageUtils.wipe(chars)
+                }
+            }
+            else -> {
+                try {
+                    if (!viewModel.storage.verify(chars)) {
+                        viewModel.showMessage(UiText(2131362197, MessageUtils.toArgList(arrayOf<Any?>())))
+                        return
+                    }
+                    viewModel.storage.disable()
+                    val state = viewModel.uiState
+                    while (true) {
+                        val current = state.value
+                        if (state.compareAndSet(
+                                current,
+                                LockUiState.copyWith(
+                                    current, null, false, null, false, false, null, false, 0, false, false,
+                                    null, null, null, null, 0, null, null, null, null, false, false, false,
+                                    null, false, false, false, null, null, null, null, false, false, null, null,
+                                    null, null, false,
+                                    UiText(2131361895, MessageUtils.toArgList(arrayOf<Any?>())),
+                                    -513, 63
+                                )
+                            )
+                        ) break
+                    }
+                } finally {
+                    // Clears the entered characters from memory
+                    MessageUtils.wipe(chars)
+                }
+            }
+        }
+    }
+}

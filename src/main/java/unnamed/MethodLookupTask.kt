@@ -1,0 +1,141 @@
+package unnamed
+
+/**
+ * Kind 0 queries status, kind 1 executes and kind 2 reverts. Each uses the first handler in
+ * source.handlers whose type equals key.type.
+ */
+public class MethodLookupTask(public val source: MethodRegistry, public val key: FileRecord, completion: Resumable?, public val kind: Int) : SuspendLambdaBase(2, completion), BinaryFunction {
+
+    public var label: Int = 0
+
+    /**
+     * All three kinds take the same path, because create keeps kind and invokeSuspend dispatches
+     * on it.
+     */
+    public override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        0 -> (create(p2 as Resumable?, p1) as MethodLookupTask).invokeSuspend(UnitValue.instance)
+        1 -> (create(p2 as Resumable?, p1) as MethodLookupTask).invokeSuspend(UnitValue.instance)
+        else -> (create(p2 as Resumable?, p1) as MethodLookupTask).invokeSuspend(UnitValue.instance)
+    }
+
+    public override fun create(completion: Resumable?, value: Any?): Resumable = when (kind) {
+        0 -> MethodLookupTask(this.source, this.key, completion, 0)
+        1 -> MethodLookupTask(this.source, this.key, completion, 1)
+        else -> MethodLookupTask(this.source, this.key, completion, 2)
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspend: Any = SuspendState.COROUTINE_SUSPENDED
+        when (kind) {
+            0 -> {
+                val status: Any?
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        var handler: EntryStoreItem? = null
+                        val iterator = source.handlers.iterator()
+                        while (iterator.hasNext()) {
+                            // Every element of handlers must be an EntryStoreItem, or this cast
+                            // throws.
+                            val method = iterator.next() as EntryStoreItem
+                            // The first match wins. Later handlers of the same type are never
+                            // consulted.
+                            if (method.getType() == key.type) {
+                                handler = method
+                                break
+                            }
+                        }
+                        // A missing handler is reported as a result, without suspending, and does
+                        // not throw.
+                        if (handler == null) {
+                            return StatusResult(Kind.UNKNOWN, Reason.METHOD_UNAVAILABLE)
+                        }
+                        // Label 1 is set before the call, so a suspended handler resumes into the
+                        // branch that takes its result.
+                        label = 1
+                        status = handler.queryStatus(key, this)
+                        if (status === suspend) return suspend
+                    }
+
+                    1 -> {
+                        ResultChecks.throwOnFailure(result)
+                        status = result
+                    }
+                    else -> {
+                        CoroutineLogger.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // A null status from the handler yields the same fallback as a missing handler.
+                return status as StatusResult? ?: StatusResult(Kind.UNKNOWN, Reason.METHOD_UNAVAILABLE)
+            }
+            1 -> {
+                val outcome: Any?
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        var handler: EntryStoreItem? = null
+                        val iterator = source.handlers.iterator()
+                        while (iterator.hasNext()) {
+                            val method = iterator.next() as EntryStoreItem
+                            if (method.getType() == key.type) {
+                                handler = method
+                                break
+                            }
+                        }
+                        if (handler == null) {
+                            return CallbackResult(ExecuteUnavailable.instance)
+                        }
+                        label = 1
+                        outcome = handler.execute(key, this)
+                        if (outcome === suspend) return suspend
+                    }
+                    1 -> {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    }
+                    else -> {
+                        CoroutineLogger.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // A null outcome from the handler is treated as execution being unavailable.
+                return outcome as OperationResult? ?: CallbackResult(ExecuteUnavailable.instance)
+            }
+
+            else -> {
+                val outcome: Any?
+                when (label) {
+                    0 -> {
+                        ResultChecks.throwOnFailure(result)
+                        var handler: EntryStoreItem? = null
+                        val iterator = source.handlers.iterator()
+                        while (iterator.hasNext()) {
+                            val method = iterator.next() as EntryStoreItem
+                            if (method.getType() == key.type) {
+                                handler = method
+                                break
+                            }
+                        }
+                        if (handler == null) {
+                            return CallbackResult(RevertUnavailable.instance)
+                        }
+                        label = 1
+                        outcome = handler.revert(key, this)
+                        if (outcome === suspend) return suspend
+                    }
+                    1 -> {
+                        ResultChecks.throwOnFailure(result)
+                        outcome = result
+                    }
+                    else -> {
+                        CoroutineLogger.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // A null outcome from the handler is treated as revert being unavailable.
+                return outcome as OperationResult? ?: CallbackResult(RevertUnavailable.instance)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Modifier.
+ */
+public interface ModifierMarker extends Modifier {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Does nothing. Fits where an Action is required but no work is wanted.
+ */
+public final class NoOpCallback implements Action {
+
+    @Override
+    public final void invoke() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * createNode builds a fresh node. updateNode copies this element's values into an existing node.
+ */
+public abstract class NodeElement implements ModifierElement {
+    public abstract ModifierNode createNode();
+
+    public abstract void updateNode(ModifierNode node);
+}

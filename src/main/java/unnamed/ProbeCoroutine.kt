@@ -1,0 +1,104 @@
+package unnamed
+
+import android.hardware.biometrics.BiometricManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/**
+ * Enabling must pass a background check first, but disabling is always saved. The stored flag is
+ * written before uiState, so the screen only shows a value that was saved.
+ */
+suspend fun updateBiometricUnlock(lockViewModel: LockViewModel, flag: Boolean) {
+    if (flag) {
+        // Enabling is refused when the background check does not pass
+        val allowed = withContext(Dispatchers.IO) { canEnableBiometricUnlock(lockViewModel) }
+        if (!allowed) {
+            // On refusal this returns before saving, so the stored flag and the toggle stay as
+            // they were and only a message is shown.
+            lockViewModel.showMessage(UIText(2131361820, emptyList()))
+            return
+        }
+    }
+    withContext(Dispatchers.IO) { saveBiometricUnlock(lockViewModel, flag) }
+    lockViewModel.uiState.update {
+        // Availability is read again on every toggle. A missing BiometricManager counts as
+        // unavailable, and only BIOMETRIC_STRONG returning BIOMETRIC_SUCCESS counts as available.
+        val biometricManager = lockViewModel.context.getSystemService(BiometricManager::class.java)
+        val available = biometricManager != null &&
+            biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
+        val textRes = if (flag) 2131361821 else 2131361817
+        it.copy(
+            biometricUnlockEnabled = flag,
+            biometricAvailable = available,
+            message = UIText(textRes, emptyList())
+        )
+    }
+}
+
+suspend fun updateAutoLock(lockViewModel: LockViewModel, flag: Boolean) {
+    withContext(Dispatchers.IO) { saveAutoLock(lockViewModel, flag) }
+    lockViewModel.uiState.update {
+        val uiText = UIText(2131361901, emptyList())
+        it.copy(autoLockEnabled = flag, message = uiText)
+    }
+}
+
+suspend fun updateVibration(lockViewModel: LockViewModel, flag: Boolean) {
+    withContext(Dispatchers.IO) { saveVibration(lockViewModel, flag) }
+    lockViewModel.uiState.update {
+        val textRes = if (flag) 2131361994 else 2131361993
+        it.copy(vibrationEnabled = flag, message = UIText(textRes, emptyList()))
+    }
+}
+
+suspend fun updateLockOnScreenOff(lockViewModel: LockViewModel, flag: Boolean) {
+    withContext(Dispatchers.IO) { saveLockOnScreenOff(lockViewModel, flag) }
+    // Unlike the other toggles, this one and the two below update state without setting a message.
+    lockViewModel.uiState.update { it.copy(lockOnScreenOff = flag) }
+}
+
+suspend fun updateSound(lockViewModel: LockViewModel, flag: Boolean) {
+    withContext(Dispatchers.IO) { saveSound(lockViewModel, flag) }
+    lockViewModel.uiState.update {
+        val textRes = if (flag) 2131362068 else 2131362067
+        it.copy(soundEnabled = flag, message = UIText(textRes, emptyList()))
+    }
+}
+
+suspend fun updateHideContent(lockViewModel: LockViewModel, flag: Boolean) {
+    withContext(Dispatchers.IO) { saveHideContent(lockViewModel, flag) }
+    lockViewModel.uiState.update { it.copy(hideContent = flag) }
+}
+
+suspend fun updateShowNotification(lockViewModel: LockViewModel, flag: Boolean) {
+    withContext(Dispatchers.IO) { saveShowNotification(lockViewModel, flag) }
+    lockViewModel.uiState.update { it.copy(showNotification = flag) }
+}
+
+suspend fun copySelection(manager: TextSelectionManager, cancelSelection: Boolean) {
+    // Nothing is copied when the selection is collapsed or the field uses PasswordTransformation.
+    val selected = if (!manager.value.selection.collapsed && manager.visualTransformation !is PasswordTransformation) {
+        // The text is captured before the selection collapses, because the collapsed value has no
+        // selected text.
+        val text = manager.value.selectedText()
+        if (cancelSelection) {
+            // Collapse the selection to its end before copying
+            val cursor = manager.value.selection.max
+            val collapsedValue = TextSelectionManager.buildValue(manager.value.text, selectionRange(cursor, cursor))
+            manager.onValueChange(collapsedValue)
+            manager.setHandleState(SelectionHandleState.None)
+        }
+        text
+    } else {
+        null
+    }
+    if (selected != null) {
+        val clipboard = manager.clipboard
+        // With no clipboard nothing is copied, even if the selection was already collapsed above.
+        if (clipboard != null) {
+            val clip = selected.toClip()
+            (clipboard as SystemClipboard).manager.systemClipboard().setPrimaryClip(clip.clipData)
+        }
+    }
+}

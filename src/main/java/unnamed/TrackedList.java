@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Marker type only; it adds no members beyond List and MappedMarker.
+ */
+public interface TrackedList extends List, MappedMarker {
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+class VaultActionRunner(
+    val repo: LockViewModel,
+    val payload: Any,
+    val name: String,
+    val mode: Int
+) {
+    suspend fun invoke() {
+        // Mode 0 expects a FileRef payload and any other mode a FileRecord; a mismatched payload
+        // throws ClassCastException.
+        when (mode) {
+            0 -> {
+                val wk = payload as FileRef
+                val fi = repo.gateCoordinator.fetchFile(wk, name)
+                this.handleOutcome(fi, wk)
+                return
+            }
+
+            else -> {
+                val nf = payload as FileRecord
+                repo.habitStore.source.update(EntryUpdate(1, nf.key, this.name))
+                return
+            }
+        }
+    }
+
+    private suspend fun handleOutcome(fi: Outcome, wk: FileRef) {
+        if (fi is ErrorOutcome) {
+            val u = ComposeUtils2.toMessage(fi.error)
+            repo.setMessage(u)
+        } else if (fi is MissingOutcome) {
+            val os = arrayOfNulls<Any>(1)
+            os[0] = fi.fileName
+            val u = ToastMessage(
+                2131361999,
+                CharArrays.toArgs(os)
+            )
+            repo.setMessage(u)
+        } else if (fi is Found) {
+            // Retry until the entry list update is applied without a concurrent change
+            while (true) {
+                val oldState = repo.uiState.value
+                val newState = oldState.copy(
+                    entries = ql.v0(oldState.entries, wk)
+                )
+                // The toast is sent only after the swap succeeds, so a retried update reports it
+                // once.
+                if (repo.uiState.compareAndSet(oldState, newState)) {
+                    val os = arrayOfNulls<Any>(1)
+                    os[0] = fi.entry.name
+                    val u = ToastMessage(
+                        2131362008,
+                        CharArrays.toArgs(os)
+                    )
+                    repo.attemptsMessage(u, fi.action)
+                    return
+                }
+            }
+        } else {
+            // Any other Outcome subtype is rejected rather than silently ignored.
+            throw NoWhenBranchMatchedException()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal, so reordering changes ordinal values.
+ */
+public enum VaultMode { DECOY, VAULT, SETTINGS }
