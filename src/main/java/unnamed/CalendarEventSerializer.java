@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CalendarEvent. The element indices 0 id, 1 date and 2 title must stay the same in
@@ -29,7 +35,7 @@ public final class CalendarEventSerializer implements GeneratedSerializer {
         SerialDescriptor serialDesc = descriptor;
         SerialEncoder output = encoder.beginStructure(serialDesc);
         // The id is written unless it equals a freshly generated default
-        if (!output.shouldEncodeDefaults(serialDesc)) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 0)) {
             String generated = UUID.randomUUID().toString();
             if (!Intrinsics.areEqual(id, generated)) {
                 output.encodeStringElement(serialDesc, 0, id);

@@ -1,15 +1,22 @@
 package unnamed;
 
-public final class TrackedFolderSerializer implements GeneratedValueSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class TrackedFolderSerializer implements GeneratedSerializer {
     public static final TrackedFolderSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TrackedFolderSerializer trackedFolderSerializer = new TrackedFolderSerializer();
         INSTANCE = trackedFolderSerializer;
         // Three required elements; the indices 0, 1 and 2 used below must follow this addElement
         // order.
-        GeneratedTypeDescriptor generatedDescriptor = new GeneratedTypeDescriptor("io.github.melastore.shelf.data.TrackedFolder", trackedFolderSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.github.melastore.shelf.data.TrackedFolder", trackedFolderSerializer, 3);
         generatedDescriptor.addElement("path", false);
         generatedDescriptor.addElement("displayName", false);
         generatedDescriptor.addElement("addedAt", false);
@@ -17,12 +24,12 @@ public final class TrackedFolderSerializer implements GeneratedValueSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
-        EntryRef entryRef = (EntryRef) obj;
+    public final void serialize(SerialEncoder encoder, Object obj) {
+        TrackedFolder entryRef = (TrackedFolder) obj;
         // Throws NullPointerException when obj is null, before anything is encoded.
         entryRef.getClass();
-        TypeDescriptor typeDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(typeDescriptor);
+        SerialDescriptor typeDescriptor = descriptor;
+        SerialEncoder structureEncoder = encoder.beginStructure(typeDescriptor);
         structureEncoder.encodeStringElement(typeDescriptor, 0, entryRef.path);
         structureEncoder.encodeStringElement(typeDescriptor, 1, entryRef.displayName);
         structureEncoder.encodeLongElement(typeDescriptor, 2, entryRef.addedAt);
@@ -30,20 +37,20 @@ public final class TrackedFolderSerializer implements GeneratedValueSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        return new ValueSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, LongValueSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(StructureDecoder decoder) {
-        TypeDescriptor typeDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(typeDescriptor);
+    public final Object deserialize(SerialDecoder decoder) {
+        SerialDescriptor typeDescriptor = descriptor;
+        SerialDecoder structureDecoder = decoder.beginStructure(typeDescriptor);
         String path = null;
         String displayName = null;
         long addedAt = 0;
         // Elements are taken in whatever order the decoder reports them, until it returns -1.
         int reading = 1;
-        // Bit 1 is path, bit 2 displayName, bit 4 addedAt; the mask goes to the EntryRef
+        // Bit 1 is path, bit 2 displayName, bit 4 addedAt; the mask goes to the TrackedFolder
         // constructor, so 7 means all three were read.
         int seenMask = 0;
         while (reading != 0) {
@@ -59,18 +66,18 @@ public final class TrackedFolderSerializer implements GeneratedValueSerializer {
             } else {
                 // Any index outside 0 to 2 is rejected, not skipped.
                 if (index != 2) {
-                    throw new UnknownFieldIndexException(index);
+                    throw new UnknownFieldException(index);
                 }
                 addedAt = structureDecoder.decodeLongElement(typeDescriptor, 2);
                 seenMask |= 4;
             }
         }
         structureDecoder.endStructure(typeDescriptor);
-        return new EntryRef(seenMask, path, displayName, addedAt);
+        return new TrackedFolder(seenMask, path, displayName, addedAt);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }
