@@ -1,10 +1,11 @@
 package unnamed
 
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class AlertSummaryCoroutine(
     val `$this`: LockViewModel,
     completion: Continuation?
-) : SuspendLambda(1, completion),
-    Function1 {
+) : SuspendLambdaBase(1, completion),
+    Function1<Any?, Any?> {
 
     /**
      * These fields mirror locals across suspension. Label 2 restores only tally, label 4 restores
@@ -17,11 +18,11 @@ class AlertSummaryCoroutine(
     var addedCount: Int = 0
     var tallyCount: Int = 0
 
-    override fun invoke(completion: Any?): Any? = AlertSummaryCoroutine(`$this`, completion as Continuation).invokeSuspend(UnitObject.INSTANCE)
+    override fun invoke(completion: Any?): Any? = AlertSummaryCoroutine(`$this`, completion as Continuation).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val viewModel = `$this`
-        val unit = UnitObject.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         var tally = 0
         var added = 0
@@ -144,7 +145,7 @@ class AlertSummaryCoroutine(
                     } else {
                         // Any other RecordResult type fails via noWhenBranchMatched.
                         if (outcome !is RecordSkipped) {
-                            Errors.noWhenBranchMatched()
+                            Checks.noWhenBranchMatched()
                             return null
                         }
                         val path = record.path

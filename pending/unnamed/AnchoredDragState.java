@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds an animated value with per-component bounds. Animations and snaps both run through the
  * same SerialMutator.
@@ -38,7 +41,7 @@ public final class AnchoredDragState {
         this(obj, converter, (mask & 4) != 0 ? null : threshold);
     }
 
-    public static Object animateTo(AnchoredDragState dragState, final Object obj, final AnimSpec spec, Resumable continuation) {
+    public static Object animateTo(AnchoredDragState dragState, final Object obj, final AnimSpec spec, Continuation continuation) {
         // The current velocity is converted to the value type and back into a vector, so the new
         // animation starts from it.
         Object initialVelocity = dragState.converter.fromVector.apply(dragState.animationState.velocity);
@@ -64,7 +67,7 @@ public final class AnchoredDragState {
         // (10,0). If nothing was clamped, the original object is returned.
         for (int i = 0; i < size; i++) {
             if (vector.get(i) < this.lowerBound.get(i) || vector.get(i) > this.upperBound.get(i)) {
-                vector.set(MathUtils.clampFloat(vector.get(i), this.lowerBound.get(i), this.upperBound.get(i)), i);
+                vector.set(RangesKt.coerceIn(vector.get(i), this.lowerBound.get(i), this.upperBound.get(i)), i);
                 clamped = true;
             }
         }
@@ -83,7 +86,7 @@ public final class AnchoredDragState {
         return this.animationState.valueState.getValue();
     }
 
-    public final Object snapTo(Resumable continuation, Object obj) {
+    public final Object snapTo(Continuation continuation, Object obj) {
         SnapBlock block = new SnapBlock(this, obj, null);
         Object result = SerialMutator.mutate(this.mutator, block, continuation);
         // The suspension marker passes through; any other result from the block is replaced by

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -15,13 +20,13 @@ import java.util.ArrayList;
  * One suspend lambda for seven task kinds selected by kind. The meaning of receiver, arg1 and arg2
  * depends on kind, and any kind above 5 runs the default branch.
  */
-public final class BackgroundTaskContinuation extends SuspendLambdaBase implements BiCallable {
+public final class BackgroundTaskContinuation extends SuspendLambdaBase implements Function2 {
     public final int kind;
     public Object receiver;
     public final Object arg1;
     public final Object arg2;
 
-    public BackgroundTaskContinuation(Object obj, Object obj2, Object obj3, Resumable continuation, int i) {
+    public BackgroundTaskContinuation(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.receiver = obj;
@@ -32,7 +37,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
     /**
      * Leaves receiver null; create fills it from the scope argument for kinds 1, 3 and 5.
      */
-    public BackgroundTaskContinuation(Object obj, Object obj2, Resumable continuation, int i) {
+    public BackgroundTaskContinuation(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.arg1 = obj;
@@ -40,7 +45,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 FontMetadataLoader fontMetadataLoader = (FontMetadataLoader) this.receiver;
@@ -74,9 +79,9 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
-        Resumable continuation = (Resumable) obj2;
+        kotlin.Unit unit = UnitValue.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // Kinds 0, 2 and 4 return Unit whatever the body returns; the other kinds return the
         // body's result.
         switch (i) {
@@ -105,7 +110,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
         Object obj3 = this.arg2;
         Object obj4 = this.arg1;
         Object obj5 = this.receiver;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 ComposeHelpers2.unwrapFailure(obj);
@@ -125,7 +130,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                 return unit;
             case 1:
                 SafFileOps safFileOps = (SafFileOps) obj4;
-                TaskScope coroutineScope = (TaskScope) obj5;
+                CoroutineScope coroutineScope = (CoroutineScope) obj5;
                 ComposeHelpers2.unwrapFailure(obj);
                 Uri uri = (Uri) obj3;
                 Object treeId;
@@ -135,7 +140,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                 } catch (Throwable e) {
                     treeId = new Failure(e);
                 }
-                Object obj6 = EmptyCollections.LIST;
+                Object obj6 = CollectionsKt.emptyList();
                 if (treeId instanceof Failure) {
                     treeId = null;
                 }
@@ -186,7 +191,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                             // The path is storagePath + "/" + name. For example, ".cache" under
                             // "/x" gives "/x/.cache".
                             list.add(new FolderEntry(uri.toString(), storagePath + "/" + name,
-                                    name, StringUtils.removePrefix(".", name)));
+                                    name, StringsKt.removePrefix(name, ".")));
                         }
                     } catch (Throwable e) {
                         return list;
@@ -205,12 +210,12 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                 return unit;
             case 3:
                 ComposeHelpers2.unwrapFailure(obj);
-                TaskScope coroutineScope2 = (TaskScope) obj5;
+                CoroutineScope coroutineScope2 = (CoroutineScope) obj5;
                 DataSource dataSource = (DataSource) obj4;
                 DataSink dataSink = (DataSink) obj3;
                 // Both tasks start in the same scope, but only the second one's Job is returned.
-                CoroutineBuilders.launch(coroutineScope2, null, new LaunchedTask(dataSource, dataSink, null, 1), 1);
-                return CoroutineBuilders.launch(coroutineScope2, null, new LaunchedTask(dataSource, dataSink, null, 2), 1);
+                ScopeLauncher.launch(coroutineScope2, null, new LaunchedTask(dataSource, dataSink, null, 1), 1);
+                return ScopeLauncher.launch(coroutineScope2, null, new LaunchedTask(dataSource, dataSink, null, 2), 1);
             case 4:
                 ComposeHelpers2.unwrapFailure(obj);
                 Uri uri3 = ((LockState) obj5).pendingUri;
@@ -224,7 +229,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                 }
                 return unit;
             case 5:
-                TaskScope coroutineScope3 = (TaskScope) obj5;
+                CoroutineScope coroutineScope3 = (CoroutineScope) obj5;
                 ComposeHelpers2.unwrapFailure(obj);
                 Process process = (Process) obj4;
                 String[] strArr = (String[]) obj3;
@@ -233,7 +238,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                 // also closes the process's input, ending the script.
                 Object writeResult = unit;
                 // Feeds the commands to the process's input; "set -e" stops the script at the first failing command.
-                try (BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(process.getOutputStream(), TextCharsets.DEFAULT), 8192)) {
+                try (BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(process.getOutputStream(), kotlin.text.Charsets.UTF_8), 8192)) {
                     writer.write("set -e\n");
                     for (int index = 0; index < strArr.length; index++) {
                         writer.write(strArr[index]);
@@ -242,7 +247,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                 } catch (Throwable e) {
                     writeResult = new Failure(e);
                 }
-                Throwable error = ResultUtils.exceptionOrNull(writeResult);
+                Throwable error = writeResult instanceof Failure ? ((Failure) writeResult).exception : null;
                 return error != null ? error.getMessage() : null;
             default:
                 Application application = (Application) obj4;

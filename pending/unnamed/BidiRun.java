@@ -41,12 +41,12 @@ public final class BidiRun {
     public int hashCode() {
         // Combines the fields the same way equals compares them, so equal runs hash alike.
         int result = Integer.hashCode(start) * 31;
-        int combined = ObjectHelpers.hashInt(end, result, 31);
+        int combined = HashUtil.hashInt(end, result, 31);
         return Boolean.hashCode(isRtl) + combined;
     }
 
     @Override
     public String toString() {
-        return ObjectHelpers.startBuilder("BidiRun(start=", start, ", end=", end, ", isRtl=").append(isRtl).append(")").toString();
+        return new StringBuilder("BidiRun(start=").append(start).append(", end=").append(end).append(", isRtl=").append(isRtl).append(")").toString();
     }
 }

@@ -4,7 +4,7 @@ public final class BlockedReportSerializer {
     /**
      * Always returns the one shared ReportSerializer.INSTANCE; no serializer is created per call.
      */
-    public final jp0 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ReportSerializer.INSTANCE;
     }
 }

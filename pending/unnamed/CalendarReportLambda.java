@@ -45,7 +45,7 @@ public final class CalendarReportLambda implements od0 {
         c01 companion = c01.a;
         rk0 nodeFactory = ar0.V;
         xh1 empty = zo.a;
-        a72 unit = a72.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CharArrayContinuation extends qr {
     public char[] buffer;
     public Object savedState;
@@ -7,7 +9,7 @@ public final class CharArrayContinuation extends qr {
     public int label;
     public final RecoveryCodec owner;
 
-    public CharArrayContinuation(RecoveryCodec recoveryCodec, qr continuation) {
+    public CharArrayContinuation(RecoveryCodec recoveryCodec, Continuation continuation) {
         super(continuation);
         this.owner = recoveryCodec;
     }

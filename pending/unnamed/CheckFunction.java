@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import android.content.UriPermission;
 
 import java.io.File;
@@ -33,7 +36,7 @@ public final class CheckFunction implements Callback {
 
    @Override
    public final Object invoke(final Object input) {
-      EmptyItemList emptyList = EmptyItemList.INSTANCE;
+      List emptyList = CollectionsKt.emptyList();
       DeactivatableNode node = null;
       Object result = null;
       boolean matches = false;
@@ -97,10 +100,10 @@ public final class CheckFunction implements Callback {
             // Each picked name is dated (position + 1) * 777600000 ms, i.e. 9 days, before now:
             // the first 9 days back, the second 18.
             long now = System.currentTimeMillis();
-            List names = Lists.toMutable(Lists.plus(VaultRepository.primaryNames, VaultRepository.secondaryNames));
+            List names = CollectionsKt.toMutableList((Collection) CollectionsKt.plus((Collection) VaultRepository.primaryNames, (Iterable) VaultRepository.secondaryNames));
             Collections.shuffle(names);
-            Iterable picked = Lists.take(4, names);
-            ArrayList entries = new ArrayList<>(Iterables.mapSize(picked, 10));
+            Iterable picked = CollectionsKt.take(names, 4);
+            ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
             int index = 0;
             for (Object name : picked) {
                int next = index + 1;
@@ -136,7 +139,7 @@ public final class CheckFunction implements Callback {
                fresh.add(candidate);
             }
             // Existing entries keep their order, and at most four new ones follow.
-            return Lists.plus(existing, fresh);
+            return CollectionsKt.plus((Collection) existing, (Iterable) fresh);
          }
          case 10:
             Validators.check((Request) input);
@@ -160,11 +163,11 @@ public final class CheckFunction implements Callback {
             try {
                writable = new File(path).canWrite();
             } catch (Throwable e) {
-               writable = new ResultFailure(e);
+               writable = new Failure(e);
             }
             Boolean fallback = Boolean.FALSE;
             // Any Throwable from canWrite yields FALSE.
-            return (Boolean) (writable instanceof ResultFailure ? fallback : writable);
+            return (Boolean) (writable instanceof Failure ? fallback : writable);
          }
          case 15:
             return ((UriPermission) input).isWritePermission();
@@ -222,10 +225,10 @@ public final class CheckFunction implements Callback {
                }
                parsed = SealedFileCodec.parse(stream.readRange(length, size - longLength));
             } catch (Throwable e) {
-               parsed = new ResultFailure(e);
+               parsed = new Failure(e);
             }
             // Any Throwable from reading or parsing leaves null.
-            if (!(parsed instanceof ResultFailure)) {
+            if (!(parsed instanceof Failure)) {
                result = parsed;
             }
             result = (SealedPayload) result;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -23,7 +26,7 @@ public final class ClassDescriptor implements ClassMetadata, Describable {
     public final boolean[] nullableFlags;
     public final Map indexByName;
     public final ClassMetadata[] elementTypes;
-    public final LazyHash lazyHash;
+    public final LazyValue lazyHash;
 
     public ClassDescriptor(String name, xi1 type, int arity, List delegate, FontMetadataLoader metadata) {
         this.name = name;
@@ -32,12 +35,12 @@ public final class ClassDescriptor implements ClassMetadata, Describable {
 
         ArrayList names = (ArrayList) metadata.metadata;
         // The set is sized from the name count so it need not grow while the names are added.
-        HashSet nameSet = new HashSet(MapUtils.mapCapacity(ListUtils.collectionSizeOrDefault(names, 12)));
-        CollectionOps.addAll(names, nameSet);
+        HashSet nameSet = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 12)));
+        CollectionsKt.toCollection(names, nameSet);
         this.nameSet = nameSet;
         this.nameArray = (String[]) names.toArray(new String[0]);
         ArrayList types = (ArrayList) metadata.buffer;
-        this.typeArray = ComposeHelpers.toSegmentArray(types);
+        this.typeArray = DescriptorHelpers.compactArray(types);
         List[] annotationsArray = (List[]) ((ArrayList) metadata.cache).toArray(new List[0]);
         this.annotationsArray = annotationsArray;
         ArrayList nullables = (ArrayList) metadata.context;
@@ -58,19 +61,19 @@ public final class ClassDescriptor implements ClassMetadata, Describable {
         // Fails fast with NullPointerException if the name array is null.
         nameArray.getClass();
         // Pair every element name with its position
-        IndexSequence indices = new IndexSequence(0, new ArrayIndexFunction(5, nameArray));
-        ArrayList mapped = new ArrayList(ListUtils.collectionSizeOrDefault(indices, 10));
+        Iterable indices = kotlin.collections.ArraysKt.withIndex(nameArray);
+        ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator iter = indices.iterator();
-        while (((IndexedIterator) iter).delegate.hasNext()) {
-            IndexedEntry entry = (IndexedEntry) iter.next();
+        while (iter.hasNext()) {
+            kotlin.collections.IndexedValue entry = (kotlin.collections.IndexedValue) iter.next();
             // Each pair maps an element name to its position, which indexOf later looks up.
-            mapped.add(new Pair(entry.value, entry.index));
+            mapped.add(new Pair(entry.getValue(), entry.getIndex()));
         }
-        Map indexMap = MapUtils.toMap(mapped);
+        Map indexMap = MapsKt.toMap(mapped);
         this.indexByName = indexMap;
-        this.elementTypes = ComposeHelpers.toSegmentArray(delegate);
+        this.elementTypes = DescriptorHelpers.compactArray(delegate);
         HashProvider provider = new HashProvider(10, this);
-        this.lazyHash = new LazyHash(provider);
+        this.lazyHash = new LazyValue(provider);
     }
 
     @Override
@@ -130,13 +133,13 @@ public final class ClassDescriptor implements ClassMetadata, Describable {
                                 ClassMetadata[] leftTypes = typeArray;
                                 String leftName = leftTypes[i].getName();
                                 String rightName = left.getElementType(i).getName();
-                                if (!Comparisons.areEqual(leftName, rightName)) {
+                                if (!Equality.areEqual(leftName, rightName)) {
                                     return false;
                                 }
 
                                 xi1 leftType = leftTypes[i].getType();
                                 boolean matches;
-                                if (Comparisons.areEqual(leftType, left.getElementType(i).getType())) {
+                                if (Equality.areEqual(leftType, left.getElementType(i).getType())) {
                                     matches = true;
                                 } else {
                                     matches = false;
@@ -170,13 +173,13 @@ public final class ClassDescriptor implements ClassMetadata, Describable {
     public final List getAnnotations() {
         // Class-level annotations are always the shared empty list; per-element annotations come
         // from getAnnotationsAt.
-        return EmptyAnnotations.EMPTY_LIST;
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public final int hashCode() {
         // The hash is computed by the provider on first use and then reused.
-        LazyHash lazyHash = this.lazyHash;
+        LazyValue lazyHash = this.lazyHash;
         return ((Number) lazyHash.getValue()).intValue();
     }
 
@@ -197,6 +200,6 @@ public final class ClassDescriptor implements ClassMetadata, Describable {
 
     @Override
     public final String toString() {
-        return StreamUtils.describe(this);
+        return DescriptorHelpers.toStringImpl(this);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CommitTextCommand implements TextCommand {
     public final AnnotatedText text;
     public final int newCursorPosition;
@@ -38,7 +41,7 @@ public final class CommitTextCommand implements TextCommand {
         // gives 2.
         int i6 = i5 > 0 ? (i + i5) - 1 : (i + i5) - annotatedString.text.length();
         // Clamped to 0 through buffer length, so a large offset stops at an edge.
-        int coerceIn = Ranges.coerceIn(i6, 0, editingBuffer.buffer.length());
+        int coerceIn = RangesKt.coerceIn(i6, 0, editingBuffer.buffer.length());
         editingBuffer.setSelection(coerceIn, coerceIn);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ComposableContent implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableContent implements Function2 {
     public final ValueHolder holder;
     public final ContainerConfig config;
     public final LayerTarget target;
@@ -45,7 +47,7 @@ public final class ComposableContent implements Lambda2 {
             KeyHashSetter keyHashSetter = UiNodeSetters.setKeyHash;
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids redundant updates.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 CommonOps.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updaters.set(UiNodeSetters.setModifier, composer, materialized);

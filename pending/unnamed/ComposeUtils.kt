@@ -596,7 +596,7 @@ fun toCollectionString(
     array: Array<Any?>,
     offset: Int,
     length: Int,
-    collection: b0
+    collection: Collection<*>
 ): String {
     val sb = StringBuilder(length * 3 + 2)
     sb.append("[")
@@ -786,11 +786,11 @@ fun findAndInvokeNode(
 
 fun checkLineLimits(minLines: Int, maxLines: Int) {
     if (minLines <= 0 || maxLines <= 0) {
-        sl0.a("both minLines $minLines and maxLines $maxLines must be greater than zero")
+        ArgumentChecks.fail("both minLines $minLines and maxLines $maxLines must be greater than zero")
     }
     if (minLines <= maxLines) return
 
-    sl0.a("minLines $minLines must be less than or equal to maxLines $maxLines")
+    ArgumentChecks.fail("minLines $minLines must be less than or equal to maxLines $maxLines")
 }
 
 fun withContextElement(
@@ -1367,13 +1367,13 @@ fun binarySearchIndex(key: Int, list: n21<*>): Int {
     return lower
 }
 
-fun toBundle(vararg pairArr: u81): Bundle? {
+fun toBundle(vararg pairArr: Pair<*, *>): Bundle? {
     val bundle = Bundle(pairArr.size)
     // A null value is stored as a null String. If rc.q returns, an unsupported type makes the
     // whole call return null rather than a partial bundle.
     for (pair in pairArr) {
-        val key = pair.d as String
-        when (val value = pair.e) {
+        val key = pair.first as String
+        when (val value = pair.second) {
             null -> bundle.putString(key, null as String?)
             is Boolean -> bundle.putBoolean(key, value)
             is Byte -> bundle.putByte(key, value)
@@ -1583,7 +1583,7 @@ suspend fun consumeEachSuspend(
     channel: nf1,
     cancelConsumed: Boolean
 ) {
-    val cancellable: bk = channel
+    val cancellable: nf1 = channel
     var failure: Throwable? = null
     try {
         val iterator = channel.iterator()

@@ -43,7 +43,7 @@ public abstract class ComposeUtils2 {
                 if (!invisible && !props.c(wo1.j)) {
                     h41 layoutCoordinates = currentParent.d();
                     if (layoutCoordinates == null) {
-                        throw s2.f("Expected semantics node to have a coordinator.");
+                        throw new IllegalStateException("Expected semantics node to have a coordinator.");
                     }
                     ym0 bounds = bi.Z(mj.s(layoutCoordinates, true));
                     // A zero-width or zero-height box also drops the node and its subtree.

@@ -36,6 +36,6 @@ public final class ContentLambda implements od0 {
         // mj.i0(385).
         int i0 = mj.i0(385);
         oi.a(this.modifier, this.holder, this.state, this.config, this.style, this.color, this.size, this.content, composer, i0);
-        return a72.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

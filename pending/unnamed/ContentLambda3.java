@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.media.MediaPlayer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -7,7 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.List;
 
 // Composable lambda bodies; the kind chosen by the constructor selects which body runs.
-public final class ContentLambda3 implements Emitter {
+public final class ContentLambda3 implements Function3 {
     /**
      * Selects the body in invoke: 0 is the calculator keypad, 1 the player overlay, 2 the lock
      * content. Only the constructors set it.
@@ -31,7 +32,7 @@ public final class ContentLambda3 implements Emitter {
         int kind = this.kind;
         NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         EmptySlot empty = ComposerCompanion.EMPTY;
         Object mode = this.modeState;
         Object keypad = this.keypadState;
@@ -191,7 +192,7 @@ public final class ContentLambda3 implements Emitter {
                             for (String key : (List<String>) row) {
                                 float weight;
                                 // the "0" key spans two cells in a three-key row
-                                if (Comparisons.areEqual(key, "0") && row.size() == 3) {
+                                if (Equality.areEqual(key, "0") && row.size() == 3) {
                                     weight = 2.0F;
                                 } else {
                                     weight = 1.0F;
@@ -437,7 +438,7 @@ public final class ContentLambda3 implements Emitter {
                         // duration 1200 is shown as 1200.
                         float sliderValue = Layouts.coerceIn(((Boolean) dragging.getValue()).booleanValue() ? clock.floatValue() : position.intValue(),
                                 0.0F, max);
-                        ValueRange range = new ValueRange(0.0F, max);
+                        kotlin.ranges.ClosedFloatingPointRange range = kotlin.ranges.RangesKt.rangeTo(0.0F, max);
                         SliderPalette sliderColors = SliderStyles.colors(((ColorPalette) composer.consume(colorLocal)).primary,
                                 ((ColorPalette) composer.consume(colorLocal)).primary, Colors.withAlpha(0.3F, white), composer);
                         // onValueChange depends only on the drag flag and the clock.

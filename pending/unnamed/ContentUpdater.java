@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes requestFocusAndExpand with the captured arguments whenever it is called with a
  * composer.
  */
-public final class ContentUpdater extends LambdaBase implements BiCallable {
+public final class ContentUpdater extends kotlin.jvm.internal.Lambda implements Function2 {
     public final ColorSet $colors;
     public final ComposableBlock $content;
     public final boolean $enabled;

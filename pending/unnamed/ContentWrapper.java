@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Emitter that passes this wrapper's stored text-field settings to the shared decorator and wraps
  * them around the inner content supplied at call time.
  */
-public final class ContentWrapper implements Emitter {
+public final class ContentWrapper implements Function3 {
     public final String text;
     public final boolean enabled;
     public final boolean singleLine;
     public final ValueTransform transform;
-    public final BiCallable label;
+    public final Function2 label;
     public final FieldColors colors;
     public final Dispatcher dispatcher;
     public final ShapeSpec shape;
 
-    public ContentWrapper(String text, boolean enabled, boolean singleLine, ValueTransform transform, Dispatcher dispatcher, BiCallable label, ShapeSpec shape, FieldColors colors) {
+    public ContentWrapper(String text, boolean enabled, boolean singleLine, ValueTransform transform, Dispatcher dispatcher, Function2 label, ShapeSpec shape, FieldColors colors) {
         this.text = text;
         this.enabled = enabled;
         this.singleLine = singleLine;
@@ -27,7 +30,7 @@ public final class ContentWrapper implements Emitter {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BiCallable innerContent = (BiCallable) obj;
+        Function2 innerContent = (Function2) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Bits 1..2 of the flags record whether the inner content changed.

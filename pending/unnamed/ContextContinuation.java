@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 public final class ContextContinuation extends qr {
@@ -18,7 +19,7 @@ public final class ContextContinuation extends qr {
         return ComposeUtils.countHidingEntries(null, this);
     }
 
-    public ContextContinuation(pr continuation) {
+    public ContextContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -82,7 +84,7 @@ public final class ContinuationAction implements kd0 {
             mc.a();
             g.d = true;
         }
-        return a72.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object collectResult(Object input) {
@@ -97,7 +99,7 @@ public final class ContinuationAction implements kd0 {
             e1.a(null, n1);
         }
         f1.i(n1);
-        return a72.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -110,7 +112,7 @@ public final class ContinuationAction implements kd0 {
         sh1 g = (sh1) this.third;
         s12 s = (s12) input;
         int ordinal = e.ordinal();
-        a72 a = a72.a;
+        kotlin.Unit a = kotlin.Unit.INSTANCE;
         n22 n1 = null;
         switch (ordinal) {
             // With a collapsed selection, ordinals 0 and 1 move the cursor. With a non-empty one,
@@ -554,7 +556,7 @@ public final class ContinuationAction implements kd0 {
                 // While f1.e is false, Enter and Tab insert a literal newline or tab. Otherwise
                 // Enter reports through g.d whether r.p accepted index k, and Tab reports false.
                 if (!f1.e) {
-                    f1.a(uj.J(new vm("\n", 1)));
+                    f1.a(kotlin.collections.CollectionsKt.listOf(new vm("\n", 1)));
                     return a;
                 }
                 vr x = f1.a.x;
@@ -564,7 +566,7 @@ public final class ContinuationAction implements kd0 {
             }
             case 45:
                 if (!f1.e) {
-                    f1.a(uj.J(new vm("\t", 1)));
+                    f1.a(kotlin.collections.CollectionsKt.listOf(new vm("\t", 1)));
                     return a;
                 }
                 g.d = false;
@@ -625,7 +627,7 @@ public final class ContinuationAction implements kd0 {
      */
     private final Object buildContextMenu(Object input) {
         e22 e = (e22)this.first;
-        ys f1 = (ys)this.second;
+        CoroutineScope f1 = (CoroutineScope)this.second;
         Context g = (Context)this.third;
         j02 j = (j02)input;
         y11 a = j.a;
@@ -694,7 +696,7 @@ public final class ContinuationAction implements kd0 {
             a1.a(new s02(o2, string, 0, it5));
         }
         a1.a(b);
-        return a72.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -708,7 +710,7 @@ public final class ContinuationAction implements kd0 {
             i4 i = null;
             Object o2 = null;
             int i1 = 0;
-            a72 a = a72.a;
+            kotlin.Unit a = kotlin.Unit.INSTANCE;
             Object g = this.third;
             Object f2 = this.second;
             Object e = this.first;
@@ -849,7 +851,7 @@ public final class ContinuationAction implements kd0 {
                 }
                 case 4: {
                     qq qq1 = (qq)e;
-                    ho0 ho = (ho0)f2;
+                    Job ho = (Job)f2;
                     pn1 pn = (pn1)g;
                     float floatValue = ((Float)input).floatValue();
                     if (qq1.t) {
@@ -870,7 +872,7 @@ public final class ContinuationAction implements kd0 {
                         String s1 = "Scroll animation cancelled because scroll was not consumed (" + f5 + " < " + floatValue + ")";
                         CancellationException e1 = new CancellationException(s1);
                         e1.initCause(null);
-                        ho.a(e1);
+                        ho.cancel(e1);
                     }
                     return a;
                 }
@@ -1150,7 +1152,7 @@ public final class ContinuationAction implements kd0 {
                     s1.getClass();
                     s.getClass();
                     String s3 = ux1.b0(s, '/');
-                    String s4 = s2.k(ux1.X(s3, s3), "/", s1);
+                    String s4 = StringUtil.concat(ux1.X(s3, s3), "/", s1);
                     if (!kz1.exists(uri, s4)) {
                         Object o4;
                         try {
@@ -1512,7 +1514,7 @@ public final class ContinuationAction implements kd0 {
         }
     }
 
-    public ContinuationAction(qq scrollState, j72 unused, ho0 job, pn1 scrollScope) {
+    public ContinuationAction(qq scrollState, j72 unused, Job job, pn1 scrollScope) {
         this.kind = 4;
         this.first = scrollState;
         this.second = job;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Fields keep values across suspensions of invokeSuspending. label tracks where to resume.
  */
 public final class ContinuationState extends Continuation2 {
-    public Lambda2 dispatcher;
+    public Function2 dispatcher;
     public DensityScope contextHolder;
     public InterceptorState interceptor;
     public ScopeState scope;
@@ -22,7 +25,7 @@ public final class ContinuationState extends Continuation2 {
         return SuspendCalls.invokeSuspending(null, 0L, null, this);
     }
 
-    public ContinuationState(ResumeCallback completion) {
+    public ContinuationState(Continuation completion) {
         super(completion);
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper extends Continuation2 {
     public char[] L$0;
     public Object result;
     public int label;
     public final FontMetadataLoader this$0;
 
-    public ContinuationWrapper(FontMetadataLoader fontMetadataLoader, Continuation2 continuation) {
+    public ContinuationWrapper(FontMetadataLoader fontMetadataLoader, Continuation continuation) {
         super(continuation);
         this.this$0 = fontMetadataLoader;
     }

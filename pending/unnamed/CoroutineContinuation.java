@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the locals of one suspended TimedWaiter.await call across resumes; label records where to
  * resume.
@@ -13,7 +15,7 @@ public final class CoroutineContinuation extends Continuation2 {
     public int label;
     public final TimedWaiter owner;
 
-    public CoroutineContinuation(TimedWaiter timedWaiter, Continuation2 continuation) {
+    public CoroutineContinuation(TimedWaiter timedWaiter, Continuation continuation) {
         super(continuation);
         this.owner = timedWaiter;
     }

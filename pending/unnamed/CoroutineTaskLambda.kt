@@ -1,7 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // One class serves several lambdas; caseId selects which body runs.
-class CoroutineTaskLambda : RestrictedSuspendLambda, Function2 {
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+class CoroutineTaskLambda : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Selects the body run by invokeSuspend and the rules create uses to copy this instance.
      */
@@ -39,7 +42,7 @@ class CoroutineTaskLambda : RestrictedSuspendLambda, Function2 {
      * Each call runs a fresh copy from create, so this instance keeps label 0 and can be invoked
      * again.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Continuation, p1) as CoroutineTaskLambda).invokeSuspend(UnitObject.INSTANCE)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Continuation, p1) as CoroutineTaskLambda).invokeSuspend(Unit)
 
     override fun create(completion: Continuation, value: Any?): Continuation {
 
@@ -63,7 +66,7 @@ class CoroutineTaskLambda : RestrictedSuspendLambda, Function2 {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val finalPass = PointerEventPass.Final
-        val unit = UnitObject.INSTANCE
+        val unit = Unit
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val block = this.block
         when (this.caseId) {
@@ -134,7 +137,7 @@ class CoroutineTaskLambda : RestrictedSuspendLambda, Function2 {
                                 return unit
                             }
                             try {
-                                val callback = block as Function2
+                                val callback = block as Function2<Any?, Any?, Any?>
                                 this.value = pointerScope
                                 this.label = 1
                                 if (callback.invoke(pointerScope, this) === suspended) {
@@ -218,7 +221,7 @@ class CoroutineTaskLambda : RestrictedSuspendLambda, Function2 {
                             val change = changes[index] as PointerChange
                             // Matched by id, so the pointer counts as released when it is
                             // unpressed or missing from the event.
-                            if (Comparisons.areEqual(change.id, down.id) && change.pressed) {
+                            if (Equality.areEqual(change.id, down.id) && change.pressed) {
                                 stillPressed = true
                                 break
                             }
@@ -273,7 +276,7 @@ class CoroutineTaskLambda : RestrictedSuspendLambda, Function2 {
                     } else {
                         // Called once per element; a null result ends the sequence and is never
                         // yielded.
-                        val next = (block as Function0).invoke()
+                        val next = (block as Function0<*>).invoke()
                         if (next != null) {
                             this.scope = sequenceScope
                             this.value = next
@@ -291,7 +294,7 @@ class CoroutineTaskLambda : RestrictedSuspendLambda, Function2 {
                 return unit
             }
             else -> {
-                val ref = block as ObjectRef
+                val ref = block as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 val cancelled = GestureCancelled.INSTANCE
                 val pointerScope: PointerEventScope
                 var finalEvent: Any? = null

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class standing in for three composable calls, chosen by kind: 0 ClickableItem, 1 ActionRow,
  * 2 SelectionHandle.

@@ -4,10 +4,10 @@ package unnamed
  * Pointer-handler scope over delegate. Density and size conversions are forwarded to
  * densitySource, and resuming this scope first unregisters it from the delegate's handlers.
  */
-public class DensityScope(public val delegate: ScrollController, public val resumer: Continuation2) : Owner, Resumable {
+public class DensityScope(public val delegate: ScrollController, public val resumer: Continuation) : Owner, Resumable {
 
     // Set while a handler waits for the next event
-    public var pendingCall: Continuation2? = null
+    public var pendingCall: SuspendedCall? = null
 
     public val densitySource: ScrollController = delegate
 
@@ -24,8 +24,8 @@ public class DensityScope(public val delegate: ScrollController, public val resu
     public fun startMeasure(pass: EventPass, continuation: BaseContinuation): Any? {
         // The caller's continuation is intercepted so the next event resumes on its dispatcher.
         // The wrapper is what a delivered event or a timeout later resumes.
-        val call = Continuation2(1, ContinuationUtils.intercepted(continuation))
-        call.prepare()
+        val call = SuspendedCall(1, ContinuationUtils.intercepted(continuation))
+        call.initCancellability()
         // The pass is recorded before pendingCall is published, so whoever resumes the call sees
         // the pass it was waiting for.
         this.currentPass = pass
@@ -101,7 +101,7 @@ public class DensityScope(public val delegate: ScrollController, public val resu
                         pending.resume(FailureResult(EventTimeoutException(timeout)))
                     }
                 }
-                val launched = CoroutineBuilders.launch(delegate.coroutineScope(), null, TimeoutWatcher(timeout, this, null), 3)
+                val launched = ScopeLauncher.launch(delegate.coroutineScope(), null, TimeoutWatcher(timeout, this, null), 3)
                 try {
                     frame.job = launched
                     // Label 1 is set before the block runs, so a suspended block resumes into the

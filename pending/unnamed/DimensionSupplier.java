@@ -12,7 +12,7 @@ public final class DimensionSupplier implements Producer {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
 
         int value;
         float floatValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * kind picks which event families are tracked. A start event is added to the set, and its matching
  * end event removes the start event stored in its field a.
@@ -14,9 +16,9 @@ public final class EventCollector implements e90 {
     }
 
     @Override
-    public final Object m(Object obj, pr continuation) {
+    public final Object m(Object obj, Continuation continuation) {
         int i = this.kind;
-        a72 unit = a72.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         bw1 effectSet = this.target;
         switch (i) {
             case 0:

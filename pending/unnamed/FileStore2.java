@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.File;
 
 public final class FileStore2 {
@@ -23,15 +24,15 @@ public final class FileStore2 {
      * Add and replace both use RecordUpdate and differ only in its mode argument, 0 here and 1 in
      * replaceRecord.
      */
-    public static Object addRecord(FileStore2 fileStore, FileRecord record, qr continuation) {
+    public static Object addRecord(FileStore2 fileStore, FileRecord record, Continuation continuation) {
         return fileStore.store.update(new RecordUpdate(record, 0), continuation);
     }
 
-    public static Object removeRecord(FileStore2 fileStore, String key, qr continuation) {
+    public static Object removeRecord(FileStore2 fileStore, String key, Continuation continuation) {
         return fileStore.store.updateWith(new TextLambda(key, 13), continuation);
     }
 
-    public static Object replaceRecord(FileStore2 fileStore, FileRecord record, qr continuation) {
+    public static Object replaceRecord(FileStore2 fileStore, FileRecord record, Continuation continuation) {
         return fileStore.store.update(new RecordUpdate(record, 1), continuation);
     }
 }

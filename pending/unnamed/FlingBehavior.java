@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Snap and fling default to enabled. Implementers override either to turn it off.
  */
@@ -15,7 +18,7 @@ public interface FlingBehavior {
 
     boolean isBlocked();
 
-    Object performFling(ScrollScope scope, Function2 block, Continuation2 continuation);
+    Object performFling(ScrollScope scope, Function2 block, Continuation continuation);
 
     float fling(float initVelocity);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation extends qr {
     public final ScopeWatcher owner;
     public ScopeWatcher tempOwner;
@@ -7,7 +9,7 @@ public final class FlowContinuation extends qr {
     public Object result;
     public int label;
 
-    public FlowContinuation(ScopeWatcher scopeWatcher, pr continuation) {
+    public FlowContinuation(ScopeWatcher scopeWatcher, Continuation continuation) {
         super(continuation);
         this.owner = scopeWatcher;
     }

@@ -26,7 +26,7 @@ class FontMetadataLoader : VectorizedSpec {
     ) {
         // The buffer holds a supplier of a char array, which findEmojis and countEmojis invoke to
         // get the key.
-        val keyReference = MethodRef(0, SecretVault.INSTANCE, SecretVault::class.java, "copy", "copy()[C", 0, 5)
+        val keyReference = SecretVault.INSTANCE::copy
         val processor = BatchProcessor(25)
         this.metadata = settings
         this.buffer = keyReference
@@ -44,7 +44,7 @@ class FontMetadataLoader : VectorizedSpec {
         this.cache = extras
         // This is a dedicated lock object; getService synchronizes on it so lookup and replacement
         // happen together.
-        this.context = Token(6)
+        this.context = Any()
     }
     constructor(
         typeface: Typeface,
@@ -194,21 +194,21 @@ class FontMetadataLoader : VectorizedSpec {
     }
 
     fun getService(
-        ref: ClassRef,
+        ref: kotlin.jvm.internal.ClassReference,
         name: String,
     ): ManagedInstance {
-        synchronized(this.context as Token) {
+        synchronized(this.context as Any) {
             val store = this.metadata as InstanceStore
             val existing = store.map.get(name) as ManagedInstance?
             val jClass = ref.jClass
-            val arity = ClassRef.arities.get(jClass) as Int?
+            val arity = (0..22).firstOrNull { jClass == Class.forName("kotlin.jvm.functions.Function$it") }
 
             val matchesNum =
                 if (arity != null) {
                     // Function types are matched by arity rather than by class.
-                    TypeChecks.isFunctionOfArity(arity, existing)
+                    kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(existing, arity)
                 } else {
-                    (if (jClass.isPrimitive) JavaTypes.objectType(ClassRefs.of(jClass)) else jClass).isInstance(existing)
+                    (if (jClass.isPrimitive) jClass.kotlin.javaObjectType else jClass).isInstance(existing)
                 }
 
             if (matchesNum) {
@@ -271,12 +271,12 @@ class FontMetadataLoader : VectorizedSpec {
         // Walk the local file tree first, then fall back to the document provider
         val walked: ArrayList<Any?>? =
             if (file != null) {
-                val walk = FileWalk(file, WalkDirection.TOP_DOWN, EntryFilter(file, 0), Int.MAX_VALUE)
+                val walk = file.walk(FileWalkDirection.TOP_DOWN).onEnter(FileFilter(file, 0) as (File) -> Boolean).maxDepth(Int.MAX_VALUE)
                 // The walk is capped at 20001 entries, one more than the 20000 limit in findEmojis
                 // and countEmojis, so their size > 20000 check can detect a truncated walk. The
                 // cap applies before shelf files are removed.
-                val limited = SequenceOps.take(FilteredSequence(walk, true, FileLambdas(3)), 20001)
-                excludeShelfFiles(SequenceOps.toList(MappedSequence(limited, FileLambdas(4))))
+                val limited = walk.filter(FileLambdas(3) as (File) -> Boolean).take(20001)
+                excludeShelfFiles(limited.map(FileLambdas(4) as (File) -> Any?).toList())
             } else {
                 null
             }
@@ -437,11 +437,11 @@ class FontMetadataLoader : VectorizedSpec {
     }
 
     suspend fun load() {
-        Utils.withDispatcher(IoScheduler.dispatcher, LoaderBlock(this, null, 0))
+        Utils.withDispatcher(IoDispatcher.INSTANCE, LoaderBlock(this, null, 0))
     }
 
     suspend fun reload() {
-        Utils.withDispatcher(IoScheduler.dispatcher, LoaderBlock(this, null, 1))
+        Utils.withDispatcher(IoDispatcher.INSTANCE, LoaderBlock(this, null, 1))
     }
 
     fun start(input: EventInput, event: DispatchEvent?) {
@@ -461,7 +461,7 @@ class FontMetadataLoader : VectorizedSpec {
     }
 
     suspend fun processCodepoints(chars: CharArray): Any? {
-        return Utils.withDispatcher(Schedulers.computation, CodepointBlock(this, chars, null, 3))
+        return Utils.withDispatcher(kotlinx.coroutines.Dispatchers.Default, CodepointBlock(this, chars, null, 3))
     }
 
     suspend fun findEmojis(path: String): Any {
@@ -473,7 +473,7 @@ class FontMetadataLoader : VectorizedSpec {
         if (list.size > 20000) {
             return ResultCount(1)
         }
-        val key = (this.buffer as CharArraySupplier).invoke() as CharArray?
+        val key = (this.buffer as Function0<*>).invoke() as CharArray?
         if (key == null) {
             if (!list.isEmpty()) {
                 for (entry in list) {
@@ -486,7 +486,7 @@ class FontMetadataLoader : VectorizedSpec {
         }
         // The key is wiped on every exit once obtained
         try {
-            val result = Utils.withDispatcher(IoScheduler.dispatcher, FileTask(key, processor, list, null, 5)) as BatchResult
+            val result = Utils.withDispatcher(IoDispatcher.INSTANCE, FileTask(key, processor, list, null, 5)) as BatchResult
             // A zero or negative count reports the error code, and code 0 when there is none.
             if (result.count <= 0) {
                 val errorCode = result.errorCode
@@ -498,7 +498,7 @@ class FontMetadataLoader : VectorizedSpec {
             }
             val items = result.items
             // The second pass reuses the key inside the same try, so it runs before the wipe.
-            Utils.withDispatcher(IoScheduler.dispatcher, FileTask(processor, items, key, null, 6))
+            Utils.withDispatcher(IoDispatcher.INSTANCE, FileTask(processor, items, key, null, 6))
             return ResultCount(result.count)
         } finally {
             SecureMemory.wipe(key)
@@ -514,7 +514,7 @@ class FontMetadataLoader : VectorizedSpec {
         if (list.size > 20000) {
             return ResultCount(1)
         }
-        val key = (this.buffer as CharArraySupplier).invoke() as CharArray?
+        val key = (this.buffer as Function0<*>).invoke() as CharArray?
         if (key == null) {
             if (!list.isEmpty()) {
                 for (entry in list) {
@@ -529,7 +529,7 @@ class FontMetadataLoader : VectorizedSpec {
         }
         try {
             val processor = this.cache as BatchProcessor
-            val result = Utils.withDispatcher(IoScheduler.dispatcher, FileTask(processor, list, key, null, 6)) as BatchResult
+            val result = Utils.withDispatcher(IoDispatcher.INSTANCE, FileTask(processor, list, key, null, 6)) as BatchResult
             // Outcome priority is complete, then a positive count, then a nonzero error code.
             // Otherwise the outcome stays empty.
             if (result.complete) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class GridLineDrawer implements Callback {
@@ -26,7 +27,7 @@ public final class GridLineDrawer implements Callback {
         // Lines are one twelfth of the gap, e.g. a gap of 120 gives width 10.
         float lineWidth = gap / 12.0f;
         SlotSet slots = this.slots;
-        SlotIterator iter = (SlotIterator) slots.listIterator();
+        java.util.ListIterator iter = slots.listIterator();
         // An empty selection or a single slot draws no lines, only dots.
         if (iter.hasNext()) {
             ArrayList drawn = new ArrayList();

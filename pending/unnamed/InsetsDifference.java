@@ -58,7 +58,7 @@ public final class InsetsDifference implements ScreenInsets {
             return false;
         }
         InsetsDifference insetsDifference = (InsetsDifference) obj;
-        return ObjectChecks.areEqual(insetsDifference.minuend, this.minuend) && ObjectChecks.areEqual(insetsDifference.subtrahend, this.subtrahend);
+        return Equality.areEqual(insetsDifference.minuend, this.minuend) && Equality.areEqual(insetsDifference.subtrahend, this.subtrahend);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class InsetsLayoutNode extends DelegatingNode implements MeasurePolicy {
         int height = ConstraintsUtils.constrainHeight(placeable.height + vertical, constraints);
         PlacementBlock placementBlock = new PlacementBlock(placeable, leftDiff, topDiff, 0);
 
-        return scope.layout(width, height, EmptyMaps.EMPTY, placementBlock);
+        return scope.layout(width, height, kotlin.collections.MapsKt.emptyMap(), placementBlock);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class KeyedValueRegistry implements ValueRegistry {
         ScatterMap initialMap = this.initialRegistry;
         // When neither map exists, the shared EMPTY map is returned rather than a new one.
         if (initialMap == null && this.mutableRegistry == null) {
-            return EmptyMaps.EMPTY;
+            return kotlin.collections.MapsKt.emptyMap();
         }
         int initial_size = initialMap != null ? initialMap.size : 0;
         ScatterMap sizeSource = this.mutableRegistry;

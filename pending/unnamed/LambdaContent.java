@@ -60,7 +60,7 @@ public final class LambdaContent implements od0 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        a72 unit = a72.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         Object captured2 = this.captured2;
         Object captured1 = this.captured1;

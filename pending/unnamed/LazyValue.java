@@ -1,13 +1,20 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /*
  * Computes its value on first access and drops the initializer afterwards.
  */
 public final class LazyValue implements Lazy, Serializable {
-    public Producer initializer;
+    public Function0 initializer;
     public Object value;
+
+    public LazyValue(Function0 initializer) {
+        this.initializer = initializer;
+        this.value = Sentinel.Uninitialized;
+    }
 
     @Override
     public final Object getValue() {
@@ -16,7 +23,7 @@ public final class LazyValue implements Lazy, Serializable {
         // The initializer runs only while value holds the Uninitialized sentinel; clearing it
         // afterwards lets it be collected.
         if (obj == sentinel) {
-            Producer producer = this.initializer;
+            Function0 producer = this.initializer;
             obj = producer.invoke();
             this.value = obj;
             this.initializer = null;
@@ -32,4 +39,11 @@ public final class LazyValue implements Lazy, Serializable {
         }
         return "Lazy value not initialized yet.";
     }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.value != Sentinel.Uninitialized;
+    }
+
+    enum Sentinel { Uninitialized }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LocalToScreenFunction extends FunctionReferenceBase implements Callback {
+import kotlin.Unit;
+
+public final class LocalToScreenFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Callback {
     public final TextInputNode node;
 
     public LocalToScreenFunction(TextInputNode node) {

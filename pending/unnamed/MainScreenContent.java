@@ -100,9 +100,9 @@ public final class MainScreenContent implements od0 {
                 composer.g0(messageTask);
             }
             w4.h((od0) messageTask, composer, message);
-            u81 resultText = ResultTexts.of(((MainState) state.getValue()).result);
-            int messageId = ((Number) resultText.d).intValue();
-            int resultValue = ((Number) resultText.e).intValue();
+            kotlin.Pair resultText = ResultTexts.of(((MainState) state.getValue()).result);
+            int messageId = ((Number) resultText.getFirst()).intValue();
+            int resultValue = ((Number) resultText.getSecond()).intValue();
             String resultMessage = xi1.M(messageId, composer);
             // A zero resultCount suppresses the result even when showResult is set.
             boolean showResult = ((MainState) state.getValue()).showResult && ((MainState) state.getValue()).resultCount > 0;
@@ -434,6 +434,6 @@ public final class MainScreenContent implements od0 {
         } else {
             composer.R();
         }
-        return a72.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 // Mode 0 views the map's entries; any other mode views its keys.
-public final class MapView extends MutableSetBase {
+public final class MapView extends kotlin.collections.AbstractMutableSet {
     /**
      * Both modes share the backing map, so the view is never a copy and changes show through both
      * ways.

@@ -37,11 +37,11 @@ public abstract class MediaFileUtils {
      * positive or the retriever throws. Embedded art is scaled so neither side exceeds maxSize.
      */
     public static ArtResult readEmbeddedArt(SourceFile src, kd0 getKey, int maxSize) {
-        u81 plain = loadDecryptedData(src, getKey);
+        kotlin.Pair plain = loadDecryptedData(src, getKey);
         if (plain == null)
             return new ArtResult(null);
-        byte[] mainBytes = (byte[]) plain.d;
-        long mainSize = ((Number) plain.e).longValue();
+        byte[] mainBytes = (byte[]) plain.getFirst();
+        long mainSize = ((Number) plain.getSecond()).longValue();
 
         if (mainSize <= 0)
             return new ArtResult(null);
@@ -95,11 +95,11 @@ public abstract class MediaFileUtils {
     public static Bitmap decodeScaledBitmap(SourceFile src, kd0 getKey, int maxSize) {
         // Checked exceptions from the streams propagate unchanged.
         try {
-            u81 plain = loadDecryptedData(src, getKey);
+            kotlin.Pair plain = loadDecryptedData(src, getKey);
             if (plain == null)
                 return null;
-            byte[] mainBytes = (byte[]) plain.d;
-            long mainSize = ((Number) plain.e).longValue();
+            byte[] mainBytes = (byte[]) plain.getFirst();
+            long mainSize = ((Number) plain.getSecond()).longValue();
 
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
@@ -237,7 +237,7 @@ public abstract class MediaFileUtils {
         } catch (Throwable e) {
             opened = new vi1(e);
         }
-        if (wi1.a(opened) == null)
+        if (!(opened instanceof Failure))
             return (OpenedPdf) opened;
         // Only reached when the renderer could not be built. On success OpenedPdf owns the
         // descriptor.
@@ -358,8 +358,8 @@ public abstract class MediaFileUtils {
         }
         List list;
         if (dir != null) {
-            WalkEntryFilter onEnter = new WalkEntryFilter(dir, 0);
-            m70 walk = new m70(dir, n70.TOP_DOWN, onEnter, Integer.MAX_VALUE);
+            FileFilter onEnter = new FileFilter(dir, 0);
+            m70 walk = new m70(dir, kotlin.io.FileWalkDirection.TOP_DOWN, onEnter, Integer.MAX_VALUE);
             FileScanLambdas fileFilter = new FileScanLambdas(3);
             lp1 limited = np1.w(new t70(walk, true, fileFilter), 20001);
             FileScanLambdas toSource = new FileScanLambdas(4);
@@ -691,12 +691,12 @@ public abstract class MediaFileUtils {
      * header and their size. Null means an encrypted file whose key is missing or whose header
      * failed to decrypt.
      */
-    public static u81 loadDecryptedData(SourceFile source, kd0 getKey) {
+    public static kotlin.Pair loadDecryptedData(SourceFile source, kd0 getKey) {
         EncryptionInfo encInfo = CryptoRegistry.INSTANCE.lookup(source);
         if (encInfo == null) {
             byte[] data = new byte[0];
             Long size = uj.c0(source);
-            return new u81(data, size);
+            return new kotlin.Pair(data, size);
         }
         SecretKey key = (SecretKey) getKey.i(encInfo.keyId);
         if (key == null)
@@ -713,7 +713,7 @@ public abstract class MediaFileUtils {
             return null;
 
         Long contentLength = encInfo.contentLength;
-        return new u81(mainBytes, contentLength);
+        return new kotlin.Pair(mainBytes, contentLength);
     }
 
     /**
@@ -721,11 +721,11 @@ public abstract class MediaFileUtils {
      * gives an empty array. A negative size, a missing key or any read failure gives null.
      */
     public static byte[] readHeaderBytes(SourceFile source, kd0 getKey, int maxBytes) {
-        u81 plain = loadDecryptedData(source, getKey);
+        kotlin.Pair plain = loadDecryptedData(source, getKey);
         if (plain == null)
             return null;
-        byte[] mainBytes = (byte[]) plain.d;
-        long mainSize = ((Number) plain.e).longValue();
+        byte[] mainBytes = (byte[]) plain.getFirst();
+        long mainSize = ((Number) plain.getSecond()).longValue();
 
         if (mainSize < 0)
             return null;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class MemberReference implements ArityFunction, Serializable {
+public abstract class MemberReference implements kotlin.jvm.internal.FunctionBase, Serializable {
     public final Object receiver;
 
     public final Class owner;
@@ -43,7 +43,7 @@ public abstract class MemberReference implements ArityFunction, Serializable {
         if (obj instanceof MemberReference) {
             MemberReference memberReference = (MemberReference) obj;
             // Only receiver may be null here. A null owner, name or signature throws.
-            return this.isTopLevel == memberReference.isTopLevel && this.arity == memberReference.arity && this.flags == memberReference.flags && Checks.areEqual(this.receiver, memberReference.receiver) && this.owner.equals(memberReference.owner) && this.name.equals(memberReference.name) && this.signature.equals(memberReference.signature);
+            return this.isTopLevel == memberReference.isTopLevel && this.arity == memberReference.arity && this.flags == memberReference.flags && Equality.areEqual(this.receiver, memberReference.receiver) && this.owner.equals(memberReference.owner) && this.name.equals(memberReference.name) && this.signature.equals(memberReference.signature);
         }
         return false;
     }
@@ -51,7 +51,7 @@ public abstract class MemberReference implements ArityFunction, Serializable {
     @Override
     public final int hashCode() {
         Object obj = this.receiver;
-        int hash = CommonOps.mixHash(CommonOps.mixHash((this.owner.hashCode() + ((obj != null ? obj.hashCode() : 0) * 31)) * 31, 31, this.name), 31, this.signature);
+        int hash = HashUtil.mix(HashUtil.mix((this.owner.hashCode() + ((obj != null ? obj.hashCode() : 0) * 31)) * 31, 31, this.name), 31, this.signature);
         // 1231 and 1237 match Boolean.hashCode for true and false. The same fields as equals keep
         // the two consistent.
         return (((hash + (this.isTopLevel ? 1231 : 1237)) * 31) + this.arity) * 31 + this.flags;
@@ -59,7 +59,6 @@ public abstract class MemberReference implements ArityFunction, Serializable {
 
     @Override
     public final String toString() {
-        ReflectHolder.factory.getClass();
-        return ReflectRenderer.render(this);
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
     }
 }

@@ -4,6 +4,7 @@ package unnamed
  * Kind 0 queries status, kind 1 executes and kind 2 reverts. Each uses the first handler in
  * source.handlers whose type equals key.type.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 public class MethodLookupTask(public val source: MethodRegistry, public val key: FileRecord, completion: Resumable?, public val kind: Int) : SuspendLambdaBase(2, completion), BinaryFunction {
 
     public var label: Int = 0

@@ -16,7 +16,7 @@ final class MinSizeElement extends NodeElement {
             return false;
         }
         SizeSpec otherSize = ((MinSizeElement) other).size;
-        return Checks.areEqual(this.size, otherSize);
+        return Equality.areEqual(this.size, otherSize);
     }
 
     @Override
@@ -40,7 +40,7 @@ final class MinSizeElement extends NodeElement {
             // Forces remeasure so the new minimum size takes effect.
             NodeInvalidation.invalidateMeasure(minSizeNode);
         } else {
-            throw CommonOps.illegalState("Min size state is not set.");
+            throw new IllegalStateException("Min size state is not set.");
         }
     }
 

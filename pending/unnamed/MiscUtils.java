@@ -469,7 +469,7 @@ public abstract class MiscUtils {
             composer.W(1182566526);
             // These strings produce three rows of three keys. Each character serves as both the
             // key label and the digit passed on click.
-            Iterator rows = uj.K(new String[]{"123", "456", "789"}).iterator();
+            Iterator rows = kotlin.collections.CollectionsKt.listOf(new String[]{"123", "456", "789"}).iterator();
             xh1 empty;
             while (true) {
                 boolean hasNext = rows.hasNext();
@@ -769,7 +769,7 @@ public abstract class MiscUtils {
                 composer.g0(cachedCleanup);
             }
             kd0 cleanup = (kd0) cachedCleanup;
-            w4.e(a72.a, cleanup, composer);
+            w4.e(kotlin.Unit.INSTANCE, cleanup, composer);
             Boolean errorValue = (Boolean) error.getValue();
             errorValue.booleanValue();
             // The shake effect is keyed on the error value through w4.h. The effect object is
@@ -1132,11 +1132,11 @@ public abstract class MiscUtils {
         map.c[index] = stored;
     }
 
-    public static void collectDocumentPaths(ContentResolver resolver, String volumeRoot, Uri treeUri, String currentPath, int depth, fv0 results) {
+    public static void collectDocumentPaths(ContentResolver resolver, String volumeRoot, Uri treeUri, String currentPath, int depth, List results) {
         // The walk stops past depth 8, or once results.a() reaches 5000. The row loop below checks
         // that cap again before each row.
         if (depth > 8) return;
-        if (results.a() >= 5000) {
+        if (results.size() >= 5000) {
             return;
         }
         currentPath.getClass();
@@ -1173,7 +1173,7 @@ public abstract class MiscUtils {
                 return;
             }
             try {
-                while (cursor.moveToNext() && results.a() < 5000) {
+                while (cursor.moveToNext() && results.size() < 5000) {
                     String name = cursor.getString(0);
                     if (name == null) continue;
                     // Child paths extend currentPath as given, not the trimmed form.
@@ -1224,10 +1224,10 @@ public abstract class MiscUtils {
         } else {
             best = iterator.next();
             if (iterator.hasNext()) {
-                int bestLength = ((String) ((u81) best).d).length();
+                int bestLength = ((String) ((kotlin.Pair) best).getFirst()).length();
                 do {
                     Object candidate = iterator.next();
-                    int length = ((String) ((u81) candidate).d).length();
+                    int length = ((String) ((kotlin.Pair) candidate).getFirst()).length();
                     // The comparison is strict, so among matches of equal length the first one
                     // found is kept.
                     if (bestLength < length) {
@@ -1237,10 +1237,10 @@ public abstract class MiscUtils {
                 } while (iterator.hasNext());
             }
         }
-        u81 match = (u81) best;
+        kotlin.Pair match = (kotlin.Pair) best;
         if (match != null) {
             // The result is null when no persisted permission survives the filters.
-            return (Uri) match.e;
+            return (Uri) match.getSecond();
         }
         return null;
     }

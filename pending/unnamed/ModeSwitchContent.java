@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * AnimatedContent body: for each CalculatorMode it shows one section in a full-size vertically
  * scrolling column, followed by a 24 spacer.
@@ -106,7 +110,7 @@ public final class ModeSwitchContent implements Function4 {
                 default:
                     composer.startReplaceGroup(-1199477146);
                     composer.endGroup(false);
-                    Preconditions.throwNoWhenBranchMatched();
+                    Checks.noWhenBranchMatched();
                     return null;
             }
             SpacerUtils.Spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, 24.0F));

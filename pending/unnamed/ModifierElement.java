@@ -40,7 +40,7 @@ public final class ModifierElement implements ElementFactory {
     @Override
     public final int hashCode() {
         // 1231 and 1237 are the Boolean.hashCode values for true and false.
-        int hash = HashUtils.hashFloat(Float.NaN, (this.enabled ? 1231 : 1237) * 31, 961);
+        int hash = HashUtil.hashFloat(Float.NaN, (this.enabled ? 1231 : 1237) * 31, 961);
         int i = ComposeDefaults.initMarker;
         return Long.hashCode(this.amount) + hash;
     }

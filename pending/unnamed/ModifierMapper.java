@@ -19,7 +19,7 @@ public final class ModifierMapper implements Callback {
         boolean reverse = this.reverse;
         // Returns a new list in input order, each item passed through applyReverse with the same
         // flag.
-        ArrayList mapped = new ArrayList(ListUtils.collectionSizeOrDefault(items, 10));
+        ArrayList mapped = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Object item : items) {
             ModifierItem entry = (ModifierItem) item;
 

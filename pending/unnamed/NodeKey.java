@@ -45,6 +45,6 @@ final class NodeKey extends NodeElement {
     }
 
     public final int hashCode() {
-        return HashBits.combine(this.source.hashCode() * 31, 31, false) + this.key.hashCode();
+        return HashUtil.mix(this.source.hashCode() * 31, 31, false) + this.key.hashCode();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -52,7 +53,7 @@ public final class NonCancellableJob extends ContextElementBase implements Corou
     }
 
     @Override
-    public final Object join(BaseContinuation continuation) {
+    public final Object join(Continuation continuation) {
         throw new UnsupportedOperationException("This job is always active");
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards to delegate and adds offset to indices only at level 0; deeper levels pass indices
  * through. The delegate's type depends on the constructor, and each method casts it to the
@@ -95,7 +97,7 @@ public final class OffsetApplier implements Applier, IndexedApplier, LevelTracke
     public void popLevel() {
         // Reached when popLevel has no matching pushLevel; the decrement only follows this check.
         if (level <= 0) {
-            Checks.fail("OffsetApplier up called with no corresponding down");
+            Errors.illegalState("OffsetApplier up called with no corresponding down");
         }
         level -= 1;
         ((Applier)delegate).popLevel();

@@ -11,7 +11,7 @@ public final class OffsetProvider implements Producer {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         SizeOwner measureHolder = owner;
         switch (kind) {
             case 0:

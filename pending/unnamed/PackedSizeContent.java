@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Composable content that sizes a box from packedSize when a size is given, and otherwise places
  * the placeholder with the modifier alone.

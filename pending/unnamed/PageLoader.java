@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class PageLoader {
 
     public Object source;
@@ -90,7 +92,7 @@ public final class PageLoader {
     public void scrollTo(int index, int scrollOffset) {
         // The int is widened to float for this comparison. Negative indexes fail here.
         if (!(index >= 0.0f)) {
-            Requirements.fail("Index should be non-negative (" + index + ")");
+            ArgumentChecks.fail("Index should be non-negative (" + index + ")");
         }
         ((IntState) this.listener).setInt(index);
         NearestRange nearest = (NearestRange) this.scratch;
@@ -99,7 +101,7 @@ public final class PageLoader {
             // The range is aligned to blocks of 30, spanning 100 before to 130 after the block
             // start. Index 75 gives start 60 and range 0..190, and index 250 gives 140..370.
             int start = index / 30 * 30;
-            IntRangeValue bounds = Ranges.of(Math.max(start - 100, 0), start + 130);
+            IntRange bounds = new IntRange(Math.max(start - 100, 0), start + 130);
             nearest.range.setValue(bounds);
         }
         ((IntState) this.cache).setInt(scrollOffset);

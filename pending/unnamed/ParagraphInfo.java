@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Places one paragraph in a larger layout by character range, line range and vertical span from
  * top to bottom.
@@ -39,7 +41,7 @@ public final class ParagraphInfo {
     public final int toLocalIndex(int i) {
         // Out-of-range indices are clamped first. With start 10 and end 20, 25 maps to 10 and 3
         // maps to 0.
-        return MathUtils.clampInt(i, this.startIndex, this.endIndex) - this.startIndex;
+        return RangesKt.coerceIn(i, this.startIndex, this.endIndex) - this.startIndex;
     }
 
     public final long toGlobalRange(long range, boolean keepZero) {
@@ -81,7 +83,7 @@ public final class ParagraphInfo {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.bottom) + MiscUtils.hashFloat(this.top, MiscUtils.hashInt(this.endLineIndex, MiscUtils.hashInt(this.startLineIndex, MiscUtils.hashInt(this.endIndex, MiscUtils.hashInt(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), 31);
+        return Float.hashCode(this.bottom) + HashUtil.hashFloat(this.top, HashUtil.hashInt(this.endLineIndex, HashUtil.hashInt(this.startLineIndex, HashUtil.hashInt(this.endIndex, HashUtil.hashInt(this.startIndex, this.paragraph.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 
     @Override

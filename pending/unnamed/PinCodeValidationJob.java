@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 
 /**
@@ -24,7 +25,7 @@ public final class PinCodeValidationJob implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         ((PinOwnerImpl) this.owner).setValue(0);
         PinDigitsBuilder pinDigitsBuilder = this.pinDigits;
         pinDigitsBuilder.getClass();

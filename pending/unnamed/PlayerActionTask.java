@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.media.MediaPlayer;
 import android.os.SystemClock;
 
@@ -58,11 +59,11 @@ public final class PlayerActionTask implements Producer {
                         try {
                             current = Integer.valueOf(player.getCurrentPosition());
                         } catch (Throwable th) {
-                            current = new FailureResult(th);
+                            current = new Failure(th);
                         }
                         Integer lastKnown = Integer.valueOf(positionState.getIntValue());
                         // skip ten seconds ahead, using the last known position if the player fails
-                        int target = Math.min(((Number) (current instanceof FailureResult ? lastKnown : current)).intValue() + 10000, durationState.getIntValue());
+                        int target = Math.min(((Number) (current instanceof Failure ? lastKnown : current)).intValue() + 10000, durationState.getIntValue());
                         try {
                             // Mode 3 is MediaPlayer.SEEK_CLOSEST.
                             player.seekTo(target, 3);

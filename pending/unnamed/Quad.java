@@ -36,8 +36,8 @@ public final class Quad {
     public final int hashCode() {
         int i = ComposeDefaults.initMarker;
         // Fields are folded in declaration order with multiplier 31, so equal Quads hash the same.
-        int m = HashUtils.hashLong(this.second, Long.hashCode(this.first) * 31, 31);
-        int m2 = HashUtils.hashLong(this.third, m, 31);
+        int m = HashUtil.hashLong(this.second, Long.hashCode(this.first) * 31, 31);
+        int m2 = HashUtil.hashLong(this.third, m, 31);
         long fourth = this.fourth;
         return Long.hashCode(fourth) + m2;
     }

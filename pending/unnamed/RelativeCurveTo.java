@@ -39,12 +39,12 @@ public final class RelativeCurveTo extends PathCommand {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, so equal commands hash
         // equally.
-        return Float.hashCode(this.dy3) + MiscUtils.hashFloat(this.dx3, MiscUtils.hashFloat(this.dy2, MiscUtils.hashFloat(this.dx2, MiscUtils.hashFloat(this.dy1, Float.hashCode(this.dx1) * 31, 31), 31), 31), 31);
+        return Float.hashCode(this.dy3) + HashUtil.hashFloat(this.dx3, HashUtil.hashFloat(this.dy2, HashUtil.hashFloat(this.dx2, HashUtil.hashFloat(this.dy1, Float.hashCode(this.dx1) * 31, 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        return MiscUtils.startBuilder("RelativeCurveTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2=").append(this.dx2).append(", dy2=").append(this.dy2)
+        return new StringBuilder("RelativeCurveTo(dx1=").append(this.dx1).append(", dy1=").append(this.dy1).append(", dx2=").append(this.dx2).append(", dy2=").append(this.dy2)
                 .append(", dx3=").append(this.dx3).append(", dy3=").append(this.dy3).append(")").toString();
     }
 }

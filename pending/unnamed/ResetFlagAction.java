@@ -12,17 +12,17 @@ public final class ResetFlagAction implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         // The flag is cleared before the action runs. Kind 0 runs the primary action, and any
         // other kind runs the secondary one.
         switch (this.kind) {
             case 0:
                 this.flag.setValue(Boolean.FALSE);
-                this.actions.primaryAction.produce();
+                this.actions.primaryAction.invoke();
                 return UnitValue.INSTANCE;
             default:
                 this.flag.setValue(Boolean.FALSE);
-                this.actions.secondaryAction.produce();
+                this.actions.secondaryAction.invoke();
                 return UnitValue.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.net.Uri;
 
 /**
@@ -13,11 +14,11 @@ public interface ResourceProvider {
 
     RecordType getConfig();
 
-    default Object getPriority(pr continuation) {
+    default Object getPriority(Continuation continuation) {
         return new Integer(0);
     }
 
-    Object initialize(pr continuation);
+    Object initialize(Continuation continuation);
 
     /**
      * findItem and resolveName default to null, so callers must handle a null result.
@@ -34,13 +35,13 @@ public interface ResourceProvider {
         return UriResult.EMPTY;
     }
 
-    default Object resolveName(String str, qr continuation) {
+    default Object resolveName(String str, Continuation continuation) {
         return null;
     }
 
-    Object dispatch(SourceInfo sourceInfo, pr continuation);
+    Object dispatch(SourceInfo sourceInfo, Continuation continuation);
 
-    Object prepare(FileRecord fileRecord, pr continuation);
+    Object prepare(FileRecord fileRecord, Continuation continuation);
 
-    Object execute(FileRecord fileRecord, pr continuation);
+    Object execute(FileRecord fileRecord, Continuation continuation);
 }

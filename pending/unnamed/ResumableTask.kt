@@ -6,7 +6,8 @@ import android.view.View
  * Coroutine body shared by several callers: [caseId] selects the body and [state] holds the
  * point at which the body resumes.
  */
-class ResumableTask : CoroutineLambda, TwoArgBlock {
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Resume point. It is 0 before the first run, then the number of the suspending call last
      * started. Any other value gives an illegal-state error.
@@ -123,7 +124,7 @@ class ResumableTask : CoroutineLambda, TwoArgBlock {
                     val queue = owner.host.queue
                     val action = CollectorAdapter(3, owner, scope)
                     state = 1
-                    WorkQueue.enqueue(queue, action, this)
+                    EventQueue.collect(queue, action, this)
                     // The queued action resumes this coroutine later.
                     suspended
                 }
@@ -243,7 +244,7 @@ class ResumableTask : CoroutineLambda, TwoArgBlock {
                                 value as UiState?, null, false, null, false, false, theme, false, 0, false, false,
                                 null, null, null, null, 0, null, null, null, null, false, false, false, null, false,
                                 false, false, null, null, null, null, false, false, null, null, null, null, false,
-                                ErrorMessage(2131361814, ArrayConversions.toList(arrayOfNulls<Any>(0))), -65, 63,
+                                ErrorMessage(2131361814, ArrayUtils.toList(arrayOfNulls<Any>(0))), -65, 63,
                             ),
                         )
                     ) {
@@ -281,7 +282,7 @@ class ResumableTask : CoroutineLambda, TwoArgBlock {
                                 value as UiState?, null, false, null, false, false, null, false, 0, false, false,
                                 null, option, null, null, 0, null, null, null, null, false, false, false, null, false,
                                 false, false, null, null, null, null, false, false, null, null, null, null, false,
-                                ErrorMessage(2131361936, ArrayConversions.toList(arrayOfNulls<Any>(0))), -4097, 63,
+                                ErrorMessage(2131361936, ArrayUtils.toList(arrayOfNulls<Any>(0))), -4097, 63,
                             ),
                         )
                     ) {
@@ -424,7 +425,7 @@ class ResumableTask : CoroutineLambda, TwoArgBlock {
                     val dragScope = controller.dragScope
                     val action = captured as DragAction?
                     state = 1
-                    if (CoroutineHelpers.runScoped(
+                    if (Scopes.runInScope(
                             MutateBlock(InputPriority.UserInput, mutex, action, dragScope, null),
                             this,
                         ) === suspended
@@ -544,7 +545,7 @@ class ResumableTask : CoroutineLambda, TwoArgBlock {
                     val value = receiver
                     val collector = captured as ValueCollector
                     state = 1
-                    if (collector.emitValue(value, this) === suspended) {
+                    if (EventQueue.emit(collector, value, this) === suspended) {
                         return suspended
                     }
                 }

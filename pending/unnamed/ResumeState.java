@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -17,7 +18,7 @@ public final class ResumeState extends Continuation2 {
     public int index;
     public final LockViewModel owner;
 
-    public ResumeState(LockViewModel viewModel, Continuation2 continuation) {
+    public ResumeState(LockViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }

@@ -18,7 +18,7 @@ public final class Scale {
     public int hashCode() {
         int result = Float.hashCode(this.scale) * 31;
         int stability = TransformOrigin.stability;
-        int combined = ObjectHelpers.hashLong(this.transformOrigin, result, 31);
+        int combined = HashUtil.hashLong(this.transformOrigin, result, 31);
         return this.animationSpec.hashCode() + combined;
     }
 

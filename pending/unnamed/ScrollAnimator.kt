@@ -20,8 +20,8 @@ class ScrollAnimator(
      */
     suspend fun handleScroll(controller: ScrollController, event: EventPayload) {
         val tracker = this.velocityTracker
-        val pending = ObjectHolder()
-        pending.value = event
+        val pending = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+        pending.element = event
         val time = event.timeMillis
         val offset = event.value
         // x is stored in the high 32 bits, y in the low 32 bits
@@ -35,7 +35,7 @@ class ScrollAnimator(
             tracker.yTracker.addPosition(Float.fromBits((queuedOffset and 0xffffffffL).toInt()), queuedTime)
             // Queued deltas are folded into the pending event so a single dispatch covers them
             // all.
-            pending.value = (pending.value as EventPayload).merge(queued)
+            pending.element = (pending.element as EventPayload).merge(queued)
         }
         dispatchScroll(VelocityOp(this, controller, pending, null, 14))
         val velocity = VelocityPacking.pack(
@@ -69,7 +69,7 @@ class ScrollAnimator(
      * Returns false for an empty change list unless a scroll is already in progress.
      */
     fun shouldConsume(event: FrameBatch): Boolean {
-        val change = Lists.firstOrNull(event.changes)
+        val change = event.changes.firstOrNull()
         var consumed: Boolean
         if (change != null) {
             val history = change.history()

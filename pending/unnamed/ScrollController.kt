@@ -177,8 +177,8 @@ class ScrollController(
     }
 
     suspend fun performFling(velocity: Long): PackedVelocity {
-        val remainingVelocity = LongHolder()
-        remainingVelocity.value = velocity
+        val remainingVelocity = kotlin.jvm.internal.Ref.LongRef()
+        remainingVelocity.element = velocity
         // Reset in finally so the flag clears even if the fling throws or is cancelled.
         isAnimating = true
         try {
@@ -187,6 +187,6 @@ class ScrollController(
             isAnimating = false
         }
         // The holder ends with whatever velocity the fling block left unconsumed.
-        return PackedVelocity(remainingVelocity.value)
+        return PackedVelocity(remainingVelocity.element)
     }
 }

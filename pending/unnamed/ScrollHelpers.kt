@@ -18,10 +18,10 @@ object ScrollHelpers {
 
     // Runs one scroll pass at default priority and returns the amount recorded by it as an offset.
     suspend fun scrollByOffset(state: SlowUpdateRate, offset: Long): ScrollRequest {
-        val holder = FloatHolder()
+        val holder = kotlin.jvm.internal.Ref.FloatRef()
         // The listener records the scrolled amount in holder, which is read only after runScroll
         // returns.
         state.runScroll(ScrollPriority.Default, OperatorListener(state, offset, holder, null, 2))
-        return ScrollRequest(state.toScrollOffset(holder.value))
+        return ScrollRequest(state.toScrollOffset(holder.element))
     }
 }

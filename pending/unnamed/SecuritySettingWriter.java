@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import java.security.KeyStore;
@@ -8,7 +12,7 @@ import java.security.KeyStore;
  * One coroutine body serves seven boolean settings. caseIndex picks the preference key, and create
  * passes it on so each fresh instance writes the same setting.
  */
-public final class SecuritySettingWriter extends SuspendLambda implements Function2 {
+public final class SecuritySettingWriter extends SuspendLambdaBase implements Function2 {
     public final int caseIndex;
     public final boolean enabled;
     public final LockViewModel viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class SetValueOperation extends Operation {
     public static final SetValueOperation INSTANCE = new SetValueOperation(
             0, 2, 1);

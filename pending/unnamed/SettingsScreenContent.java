@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class backs several composable lambdas, and variant selects which content is emitted.
  * Variants 0 and 3 wrap variants 2 and 1 in a themed surface.

@@ -6,6 +6,7 @@ import java.io.File
  * Imports entries found under the storage root's .shelf directory and returns how many inserts
  * reported true. Returns 0 when the owner is not ready.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 public class ShelfScanner(
     public val owner: FileStore2,
     completion: Resumable?,
@@ -73,14 +74,14 @@ public class ShelfScanner(
             } else {
                 if (!outer!!.hasNext()) return total
                 val children = (outer.next() as File).listFiles()
-                var folders: LazySequence = EmptySequences.instance
-                val limited: LazySequence?
+                var folders: Sequence<Any?> = emptySequence()
+                val limited: Sequence<Any?>?
                 if (children != null) {
-                    val all: LazySequence = if (children.size == 0) folders else ArraySequence(0, children)
+                    val all: Sequence<Any?> = if (children.size == 0) folders else children.asSequence()
                     val filter = FilePredicate(6)
                     // At most 1000 filtered entries are taken from each container. Extra entries
                     // in a container are not visited.
-                    limited = SequenceOps.take(FilteredSequence(all, true, filter), 1000)
+                    limited = all.filter(filter as (Any?) -> Boolean).take(1000)
                 } else {
                     limited = null
                 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.net.Uri;
@@ -15,19 +19,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ShelfSuspendTask extends SuspendBlock implements BinaryFunction {
+public final class ShelfSuspendTask extends SuspendLambdaBase implements BinaryFunction {
     public final int kind;
     public final Object argument;
     public Object receiver;
 
-    public ShelfSuspendTask(Object obj, Object obj2, Completion completion, int i) {
+    public ShelfSuspendTask(Object obj, Object obj2, Continuation completion, int i) {
         super(2, completion);
         this.kind = i;
         this.receiver = obj;
         this.argument = obj2;
     }
 
-    public ShelfSuspendTask(JobSlot jobSlot, Completion completion) {
+    public ShelfSuspendTask(JobSlot jobSlot, Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.argument = jobSlot;
@@ -36,9 +40,9 @@ public final class ShelfSuspendTask extends SuspendBlock implements BinaryFuncti
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
-        TaskScope taskScope = (TaskScope) obj;
-        Completion completion = (Completion) obj2;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        CoroutineScope taskScope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((ShelfSuspendTask) create(completion, taskScope)).invokeSuspend(unit);
@@ -84,7 +88,7 @@ public final class ShelfSuspendTask extends SuspendBlock implements BinaryFuncti
     }
 
     @Override // unnamed.SuspendBlock
-    public final Completion create(Completion completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         int i = this.kind;
         Object obj2 = this.argument;
         switch (i) {
@@ -129,25 +133,25 @@ public final class ShelfSuspendTask extends SuspendBlock implements BinaryFuncti
         EntryHealth accessRequired = EntryHealth.ACCESS_REQUIRED;
         Object obj2 = null;
         boolean z = false;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj3 = this.argument;
         switch (i) {
             case 0:
                 ComposeHelpers2.unwrapFailure(obj);
                 ListFileStore store = (ListFileStore) this.receiver;
-                ItemsSerializer serializer = (ItemsSerializer) store.serializer;
-                EncodingFormat format = (DefaultEncodingFormat) store.format;
+                kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) store.serializer;
+                kotlinx.serialization.json.Json format = (kotlinx.serialization.json.Json) store.format;
                 File file = (File) store.file;
                 List current = store.readItems();
-                ResultPair resultPair = (ResultPair) ((Callback) obj3).invoke(current);
-                List list = (List) resultPair.first;
-                Object result = resultPair.second;
-                if (!NullSafe.areEqual(list, current)) {
+                kotlin.Pair resultPair = (kotlin.Pair) ((Callback) obj3).invoke(current);
+                List list = (List) resultPair.getFirst();
+                Object result = resultPair.getSecond();
+                if (!Equality.areEqual(list, current)) {
                     File file2 = new File(file.getParentFile(), file.getName() + ".tmp");
-                    ListFileStore.writeFile(file2, format.encode(serializer, list));
+                    ListFileStore.writeFile(file2, format.encodeToString(serializer, list));
                     List previous = store.readItemsFrom(file);
                     if (previous != null) {
-                        ListFileStore.writeFile((File) store.backupFile, format.encode(serializer, previous));
+                        ListFileStore.writeFile((File) store.backupFile, format.encodeToString(serializer, previous));
                     }
                     if (file2.renameTo(file)) {
                         // Sync the parent directory so the rename survives a crash.
@@ -171,11 +175,11 @@ public final class ShelfSuspendTask extends SuspendBlock implements BinaryFuncti
                 return result;
             case 1:
                 ComposeHelpers2.unwrapFailure(obj);
-                TaskScope taskScope = (TaskScope) this.receiver;
+                CoroutineScope taskScope = (CoroutineScope) this.receiver;
                 JobSlot jobSlot = (JobSlot) obj3;
-                JobHandle previousJob = (JobHandle) jobSlot.current.getAndSet(null);
+                Job previousJob = (Job) jobSlot.current.getAndSet(null);
                 AtomicReference atomicReference = jobSlot.current;
-                LaunchedJob job = CoroutineBuilders.launch(taskScope, null, new ShelfSuspendLambda(previousJob, jobSlot, null, 10), 3);
+                Job job = ScopeLauncher.launch(taskScope, null, new ShelfSuspendLambda(previousJob, jobSlot, null, 10), 3);
                 while (true) {
                     if (atomicReference.compareAndSet(null, job)) {
                         z = true;
@@ -187,14 +191,14 @@ public final class ShelfSuspendTask extends SuspendBlock implements BinaryFuncti
             case 2:
                 ComposeHelpers2.unwrapFailure(obj);
                 String str = (String) this.receiver;
-                String trimmed = StringHelpers.trimEnd(str, '/');
-                String root = StringHelpers.rootPath(trimmed, trimmed);
+                String trimmed = StringsKt.trimEnd(str, '/');
+                String root = StringsKt.substringBeforeLast(trimmed, '/', trimmed);
                 SafFileOps safFileOps = (SafFileOps) obj3;
                 if (safFileOps.findPersistedRootUri(str) != null || safFileOps.isExternalPath(root) || ((Boolean) safFileOps.cache.invoke(root)).booleanValue()) {
                     return null;
                 }
-                String trimmedPath = StringHelpers.trimEnd(str, '/');
-                return new AccessRequest(StringHelpers.substringAfterLast(trimmedPath, '/', trimmedPath));
+                String trimmedPath = StringsKt.trimEnd(str, '/');
+                return new AccessRequest(StringsKt.substringAfterLast(trimmedPath, '/', trimmedPath));
             case 3:
                 ComposeHelpers2.unwrapFailure(obj);
                 SafFileOps safFileOps2 = (SafFileOps) this.receiver;
@@ -207,8 +211,8 @@ public final class ShelfSuspendTask extends SuspendBlock implements BinaryFuncti
                     parseWritableUri = safFileOps2.findPersistedRootUri(str4);
                 }
                 if (parseWritableUri == null) {
-                    String trimmed2 = StringHelpers.trimEnd(str3, '/');
-                    if (safFileOps2.isExternalPath(StringHelpers.rootPath(trimmed2, trimmed2))) {
+                    String trimmed2 = StringsKt.trimEnd(str3, '/');
+                    if (safFileOps2.isExternalPath(StringsKt.substringBeforeLast(trimmed2, '/', trimmed2))) {
                         return new HealthReport(accessRequired, accessReason);
                     }
                 }
@@ -266,7 +270,7 @@ public final class ShelfSuspendTask extends SuspendBlock implements BinaryFuncti
                         NameRecord record = StreamUtils.decrypt(bytes, key);
                         if (record != null) {
                             String str7 = record.name;
-                            if (str7 != null && !StringHelpers.isBlank(str7) && !str7.equals(".") && !str7.equals("..") && !StringHelpers.contains(str7, '/') && !StringHelpers.contains(str7, '\u0000')) {
+                            if (str7 != null && !StringsKt.isBlank(str7) && !str7.equals(".") && !str7.equals("..") && !StringsKt.contains(str7, '/', false) && !StringsKt.contains(str7, '\u0000', false)) {
                                 obj2 = str7;
                             }
                         }

@@ -15,7 +15,8 @@ import javax.crypto.spec.SecretKeySpec
  * arg0 to arg2 hold the captured values, and label records where a suspended body resumes. Label 0
  * means the body has not started yet.
  */
-class ShelfSyncTask : SuspendBlock, BiCall {
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val caseId: Int
     var arg0: Any? = null
@@ -197,7 +198,7 @@ class ShelfSyncTask : SuspendBlock, BiCall {
                     val listener = arg2 as ChangeListener
                     val forwarder = Forwarder(sendScope, window, listener, 0)
                     label = 1
-                    if (flow.collect(forwarder, this) === suspended) {
+                    if (EventQueue.collect(flow, forwarder, this) === suspended) {
                         return suspended
                     }
                 }
@@ -294,7 +295,7 @@ class ShelfSyncTask : SuspendBlock, BiCall {
                     val bounds = provider.compute() as Bounds?
                     val outcome: Any?
                     if (bounds != null && !ScrollContainerNode.isInView(container, bounds, 0L, 0L, 3)) {
-                        val call = SuspendedCall(1, CoroutineKit.intercepted(this))
+                        val call = SuspendedCall(1, ContinuationUtils.intercepted(this))
                         call.initCancellability()
                         val request = RevealRequest(provider, call)
                         val queue = container.requests
@@ -378,14 +379,14 @@ class ShelfSyncTask : SuspendBlock, BiCall {
                 } else {
                     AppUtils.throwOnFailure(result)
                     val scope = arg0 as Exchange
-                    val emitter = arg1 as Emitter
+                    val emitter = arg1 as kotlinx.coroutines.flow.FlowCollector<Any?>
                     val source = arg2 as ChannelFlowSource
                     val context = source.context
                     val capacity = source.capacity
                     // A capacity of -3 is passed to the channel as -2; every other capacity is
                     // passed through unchanged.
                     val channelCapacity = if (capacity == -3) -2 else capacity
-                    val overflow = source.overflow
+                    val overflow = source.onBufferOverflow
                     val start = StartMode.ATOMIC
                     val block = ProduceBlock(source, null, 0)
                     val channel = CoroutineKit.newChannel(channelCapacity, 4, overflow)
@@ -470,7 +471,7 @@ class ShelfSyncTask : SuspendBlock, BiCall {
                     val scope = arg0 as GestureScope
                     dragging.setValue(true)
                     try {
-                        val block = arg2 as BiCall
+                        val block = arg2 as Function2<Any?, Any?, Any?>
                         label = 1
                         if (block.invoke(scope, this) === suspended) {
                             return suspended
@@ -498,7 +499,7 @@ class ShelfSyncTask : SuspendBlock, BiCall {
                     val gate = dragState.gate
                     val scope = dragState.scope
                     val priority = arg1 as MutationPriority
-                    val block = arg2 as BiCall
+                    val block = arg2 as Function2<Any?, Any?, Any?>
                     // The 4-argument constructor puts dragState in arg1 and block in arg2, which
                     // is the layout case 7 reads; case 7 gets the gesture scope in arg0 through
                     // create.
@@ -548,12 +549,12 @@ class ShelfSyncTask : SuspendBlock, BiCall {
                         label = 1
                         // The return value of collect is ignored and the body reports suspended,
                         // so completion always arrives through label 1.
-                        flow.collect(collector, this)
+                        EventQueue.collect(flow, collector, this)
                         return suspended
                     }
                     val action = SuspendAction(flow, sendScope, null, 14)
                     label = 2
-                    if (ContextKit.withContext(context, action, this) === suspended) {
+                    if (CoroutineRunner.runWithContext(context, action, this) === suspended) {
                         return suspended
                     }
                 } else {
@@ -676,9 +677,9 @@ class ShelfSyncTask : SuspendBlock, BiCall {
                             // take(20001) reads one entry past the limit, so an oversized tree is
                             // detected without walking all of it. For example, 20001 files gives a
                             // size of 20001, which is over 20000 and returns ShelfError.
-                            val walk = FileWalk(folder, WalkDirection.TOP_DOWN, EnterFilter(folder, 1), Int.MAX_VALUE)
-                            val files: List<*> = SequenceOps.toList(
-                                SequenceOps.take(FilteredSequence(walk, true, ShelfFileFilter(29, store)), 20001)
+                            val walk = folder.walk(FileWalkDirection.TOP_DOWN).onEnter(FileFilter(folder, 1) as (File) -> Boolean).maxDepth(Int.MAX_VALUE)
+                            val files: List<*> = (
+                                walk.filter(ShelfFileFilter(29, store) as (File) -> Boolean).take(20001).toList()
                             )
                             if (files.isEmpty()) {
                                 return empty
@@ -1120,7 +1121,7 @@ class ShelfSyncTask : SuspendBlock, BiCall {
             val host = arg2 as PanelHost
             val action = Action(29, panelState, host)
             label = 1
-            val outcome = source.collect(action, this)
+            val outcome = EventQueue.collect(source, action, this)
             val suspended = SuspendMarker.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
@@ -1144,7 +1145,7 @@ class ShelfSyncTask : SuspendBlock, BiCall {
             // The gesture scope is stored on the host before the block runs, so the host holds it
             // for the block's whole duration.
             host.gestureScope = scope
-            val block = arg2 as BiCall
+            val block = arg2 as Function2<Any?, Any?, Any?>
             val panelState = host.panelState
             label = 1
             val outcome = block.invoke(panelState, this)
@@ -1171,7 +1172,7 @@ class ShelfSyncTask : SuspendBlock, BiCall {
             val flow = FlowFactory.observe(ScrollReader(scrollModel, 1))
             val collector = ScrollCollector(4, arg2 as AnimatedValue, scope)
             label = 1
-            val outcome = flow.collect(collector, this)
+            val outcome = EventQueue.collect(flow, collector, this)
             val suspended = SuspendMarker.COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
@@ -1236,7 +1237,7 @@ class ShelfSyncTask : SuspendBlock, BiCall {
                 // step runs.
                 arg0 = null
                 label = 1
-                ContextKit.withContext(IoPool.INSTANCE, step, this)
+                CoroutineRunner.runWithContext(IoDispatcher.INSTANCE, step, this)
             } catch (e: Throwable) {
                 return UnitResult.INSTANCE
             }
@@ -1278,7 +1279,7 @@ class ShelfSyncTask : SuspendBlock, BiCall {
                     return unit
                 }
                 label = 1
-                if (ContextKit.withContext(IoPool.INSTANCE, StoreStep(viewModel, null, 7), this) === suspended) {
+                if (CoroutineRunner.runWithContext(IoDispatcher.INSTANCE, StoreStep(viewModel, null, 7), this) === suspended) {
                     return suspended
                 }
             }
@@ -1287,8 +1288,8 @@ class ShelfSyncTask : SuspendBlock, BiCall {
             if (state <= 1) {
                 val keyVault = viewModel.keyVault
                 label = 2
-                val outcome = ContextKit.withContext(
-                    Dispatching.defaultDispatcher, KeyStep(keyVault, password, shelf, null, 0), this
+                val outcome = CoroutineRunner.runWithContext(
+                    kotlinx.coroutines.Dispatchers.Default, KeyStep(keyVault, password, shelf, null, 0), this
                 )
                 if (outcome === suspended) {
                     return suspended
@@ -1298,7 +1299,7 @@ class ShelfSyncTask : SuspendBlock, BiCall {
                 // remember is called before the final wipe.
                 PasswordCache.INSTANCE.remember(password)
                 label = 3
-                if (ContextKit.withContext(IoPool.INSTANCE, StoreStep(viewModel, null, 8), this) === suspended) {
+                if (CoroutineRunner.runWithContext(IoDispatcher.INSTANCE, StoreStep(viewModel, null, 8), this) === suspended) {
                     return suspended
                 }
             }
@@ -1419,11 +1420,11 @@ class ShelfSyncTask : SuspendBlock, BiCall {
             // to the block.
             arg0 = scope
             label = 1
-            if (job.join(this) === suspended) {
+            if (CoroutineHelpers.join(job, this) === suspended) {
                 return suspended
             }
         }
-        val block = arg2 as BiCall
+        val block = arg2 as Function2<Any?, Any?, Any?>
         // arg0 is cleared once the scope is in a local, before the block may suspend.
         arg0 = null
         label = 2

@@ -40,7 +40,7 @@ public abstract class SortedListUtils
 	        // A negative location is offset by n2. For example, -2 with n2 = 10 compares as 8. The
 	        // list must be sorted by this effective value.
 	        final int n5 = (location < 0) ? (location + n2) : location;
-	        final int compare = Comparisons.compare(n5, n);
+	        final int compare = Integer.compare(n5, n);
 	        if (compare < 0) {
 	            i = n4 + 1;
 	            continue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Set;
 
 public final class SuspendResultContinuation2 extends Continuation2 {
@@ -7,7 +8,7 @@ public final class SuspendResultContinuation2 extends Continuation2 {
    public Object result;
    public int state;
 
-   public SuspendResultContinuation2(LockViewModel owner, Continuation2 completion) {
+   public SuspendResultContinuation2(LockViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

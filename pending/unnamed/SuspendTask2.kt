@@ -8,7 +8,8 @@ import java.util.concurrent.CancellationException
 /**
  * Suspend blocks that share one class; [kind] picks the block an instance runs.
  */
-class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * The resume point, where 0 is a fresh start. Each kind defines its own labels, and an unknown
      * label fails with an illegal state.
@@ -50,7 +51,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
         third: SuspendBlock?,
         fourth: SuspendBlock3?,
         fifth: SuspendBlock?,
-        continuation: CoroutineContinuation?
+        continuation: Continuation?
     ) : super(2, continuation) {
         this.kind = 6
         this.first = first
@@ -69,7 +70,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        continuation: CoroutineContinuation?,
+        continuation: Continuation?,
         kind: Int
     ) : super(2, continuation) {
         this.kind = kind
@@ -87,7 +88,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
         val kind1 = this.kind
         val unit = UnitValue.INSTANCE
         val scope = p1 as ScopeHandle?
-        val continuation = p2 as CoroutineContinuation?
+        val continuation = p2 as Continuation?
         val result: SuspendTask2 = when (kind1) {
             5 -> {
                 create(continuation, scope) as SuspendTask2
@@ -118,7 +119,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
      * Fills only fourth and fifth. Kinds 2, 3 and 4 use this constructor and keep their saved
      * state in the other slots.
      */
-    constructor(first: Any?, second: Any?, continuation: CoroutineContinuation?, kind: Int) : super(2, continuation
+    constructor(first: Any?, second: Any?, continuation: Continuation?, kind: Int) : super(2, continuation
     ) {
         this.kind = kind
         this.fourth = first
@@ -133,7 +134,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
         first: String?,
         second: TreeLocation?,
         third: FileOperations?,
-        continuation: CoroutineContinuation?
+        continuation: Continuation?
     ) : super(2, continuation) {
         this.kind = 1
         this.third = first
@@ -147,7 +148,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
      * kinds 2 and 3, where value holds saved state and the receiver goes into third. Kinds 4 and 5
      * discard it.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         val kind1 = this.kind
         val fifth = this.fifth
         val fourth = this.fourth
@@ -232,7 +233,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     scope = this.value as ScopeHandle
-                    iterator = channel.iterator()
+                    iterator = ChannelCursor(channel)
                     // The scope and iterator are saved and label is set before hasNext, so that a
                     // suspended hasNext resumes at label 1 with them.
                     this.value = scope
@@ -249,7 +250,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                     }
                     val next = iterator.next()
                     // A newer value waiting in the channel wins over the one just received.
-                    var latest = channel.poll()
+                    var latest = channel.tryReceive().getOrNull()
                     // A failure result from poll is treated as nothing waiting, and the value from
                     // next is used.
                     if (latest is ChannelFailure) {
@@ -294,25 +295,25 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                     queued = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    name = Strings.trim(this.third as String).toString()
+                    name = (this.third as String).trim().toString()
                     // The check runs on the trimmed name. Blank names, "." and "..", and names
                     // containing '/' or NUL are rejected, so the name is always a single path
                     // segment.
-                    if (Strings.isBlank(name) || name == "." || name == ".." || Strings.contains(name, '/') || Strings.contains(name, '\u0000')) {
+                    if (name.isBlank() || name == "." || name == ".." || name.contains('/') || name.contains('\u0000')) {
                         return OperationFailure(InvalidNameError.INSTANCE)
                     }
                     var parsed: Any?
                     try {
                         parsed = Uri.parse(location.uri)
                     } catch (e: Throwable) {
-                        parsed = ResultFailure(e)
+                        parsed = Failure(e)
                     }
-                    val uri = (if (parsed is ResultFailure) null else parsed) as Uri?
+                    val uri = (if (parsed is Failure) null else parsed) as Uri?
                     if (uri == null) {
                         return OperationFailure(InvalidUriError.INSTANCE)
                     }
-                    val root = Strings.trimEnd(location.path, '/')
-                    val targetPath = StringJoin.concat(Strings.resolve(root, root), "/", name)
+                    val root = location.path.trimEnd('/')
+                    val targetPath = root.substringBeforeLast('/', root) + "/" + name
                     // Any state other than MISSING counts as taken and stops the operation before
                     // anything is queued.
                     if (operations.existence(uri, targetPath) != EntryState.MISSING) {
@@ -384,7 +385,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                         ResultChecks.throwOnFailure(result)
                         // The job is read from the scope that create stored in third. For this
                         // kind value is kept free for saved state.
-                        val job = (this.third as ScopeHandle).context().get(ContextKeys.JOB) as JobHandle
+                        val job = (this.third as ScopeHandle).coroutineContext.get(ContextKeys.JOB) as JobHandle
                         token = MutationToken(MutationPriority.Default, job)
                         // The token is installed before the lock is awaited, and it stays
                         // installed while this mutation waits.
@@ -478,7 +479,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                     val block: SuspendBlock
                     if (label1 == 0) {
                         ResultChecks.throwOnFailure(result)
-                        val job = (this.third as ScopeHandle).context().get(ContextKeys.JOB) as JobHandle
+                        val job = (this.third as ScopeHandle).coroutineContext.get(ContextKeys.JOB) as JobHandle
                         token = ExclusiveMutationToken(job)
                         val current = guard.current
                         // Swaps in the new token and cancels the mutation it replaces.
@@ -754,7 +755,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                         if (Equality.areEqual(probe, probeMissing)) {
                             return OperationFailure(UnavailableError(operation.name))
                         }
-                        Errors.noBranchMatched()
+                        Checks.noWhenBranchMatched()
                         return null
                     }
                     val path = target.path
@@ -826,7 +827,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                                 }
                                 return OperationFailure(UnavailableError(operation.name))
                             }
-                            Errors.noBranchMatched()
+                            Checks.noWhenBranchMatched()
                             return null
                         }
                         if (probe is ProbeIndexed) {
@@ -872,7 +873,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                         if (Equality.areEqual(probe, probeMissing)) {
                             return OperationFailure(UnavailableError(operation.name))
                         }
-                        Errors.noBranchMatched()
+                        Checks.noWhenBranchMatched()
                         return null
                     }
                     val path = source.path
@@ -970,7 +971,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                                 }
                                 return OperationFailure(UnavailableError(operation.name))
                             }
-                            Errors.noBranchMatched()
+                            Checks.noWhenBranchMatched()
                             return null
                         }
                         // Access errors take the same path as the other failures: rescan only an
@@ -1023,8 +1024,8 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
             5 -> {
                 val lifecycle = this.second as LifecycleHost
                 val label1 = this.label
-                val observerRef: ValueHolder
-                val jobRef: ValueHolder
+                val observerRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                val jobRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 var failure: Throwable? = null
                 if (label1 == 0) {
                     ResultChecks.throwOnFailure(result)
@@ -1035,8 +1036,8 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                     }
                     // The holders are shared with the observer, which fills in the job. They are
                     // saved in first and value so that the cleanup after resuming can reach them.
-                    jobRef = ValueHolder()
-                    observerRef = ValueHolder()
+                    jobRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                    observerRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     var waited: Any? = null
                     try {
                         val state = this.third as LifecycleState
@@ -1047,7 +1048,7 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                         this.label = 1
                         // If the caller is cancelled while waiting, the failure comes back through
                         // result at label 1 and still reaches the cleanup below.
-                        val waiter = CancellableWait(1, ContinuationUtils.intercepted(this))
+                        val waiter = SuspendedCall(1, ContinuationUtils.intercepted(this))
                         waiter.initCancellability()
                         // Events that start and stop the block for the requested state.
                         val ordinal = state.ordinal
@@ -1083,8 +1084,8 @@ class SuspendTask2 : SuspendLambdaBase, TwoArgFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    observerRef = this.value as ValueHolder
-                    jobRef = this.first as ValueHolder
+                    observerRef = this.value as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                    jobRef = this.first as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {

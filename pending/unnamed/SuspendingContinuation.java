@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.IOException;
 
 public final class SuspendingContinuation extends Continuation2
@@ -8,13 +9,13 @@ public final class SuspendingContinuation extends Continuation2
     public int label;
     public final VaultRepository owner;
     
-    public SuspendingContinuation(final VaultRepository owner, final Continuation2 p1) {
+    public SuspendingContinuation(final VaultRepository owner, final Continuation p1) {
         super(p1);
         this.owner = owner;
     }
     
     @Override
-    public final Object invokeSuspend(final Object result) throws IOException {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // Sets the sign bit of label, the coroutine marker for a resumed call, before re-entering
         // load with this continuation.

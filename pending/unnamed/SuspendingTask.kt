@@ -6,6 +6,7 @@ import android.view.textclassifier.TextClassifier
  * One class serves five suspend lambdas, chosen by kind. The meaning of first, second and argument
  * depends on kind, and label tracks the resume point within it.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 public class SuspendingTask : SuspendLambdaBase, BinaryFunction {
 
     public var label: Int = 0
@@ -112,7 +113,7 @@ public class SuspendingTask : SuspendLambdaBase, BinaryFunction {
                         if (label == 0) {
                             val job = this.first as JobHandle
                             label = 1
-                            if (job.join(this) === suspended) return suspended
+                            if (CoroutineHelpers.join(job, this) === suspended) return suspended
                         }
                         val press = PressEvent(timeout)
                         release = ReleaseEvent(press)

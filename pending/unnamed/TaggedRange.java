@@ -17,7 +17,7 @@ public final class TaggedRange {
             z = true;
         }
         if (!z) {
-            Requirements.fail("Reversed range is not supported");
+            ArgumentChecks.fail("Reversed range is not supported");
         }
     }
 
@@ -29,13 +29,13 @@ public final class TaggedRange {
             return false;
         }
         TaggedRange taggedRange = (TaggedRange) obj;
-        return NullSafe.areEqual(this.item, taggedRange.item) && this.start == taggedRange.start && this.end == taggedRange.end && NullSafe.areEqual(this.tag, taggedRange.tag);
+        return Equality.areEqual(this.item, taggedRange.item) && this.start == taggedRange.start && this.end == taggedRange.end && Equality.areEqual(this.tag, taggedRange.tag);
     }
 
     public final int hashCode() {
         Object obj = this.item;
         // item may be null and hashes as 0, but tag is dereferenced and must be non-null.
-        return this.tag.hashCode() + HashMath.mix(this.end, HashMath.mix(this.start, (obj == null ? 0 : obj.hashCode()) * 31, 31), 31);
+        return this.tag.hashCode() + HashUtil.hashInt(this.end, HashUtil.hashInt(this.start, (obj == null ? 0 : obj.hashCode()) * 31, 31), 31);
     }
 
     public final String toString() {

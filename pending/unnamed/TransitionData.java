@@ -28,7 +28,7 @@ public final class TransitionData {
     public TransitionData(FadeTransition fade, SlideTransition slide, ChangeSizeTransition size, ScaleTransition scale, LinkedHashMap map, int i) {
         // Bits in i: 1, 2, 4, 8 null fade, slide, size, scale; 32 makes hold false; 64 swaps in
         // the empty map. E.g. i = 33 drops fade and sets hold false.
-        this((i & 1) != 0 ? null : fade, (i & 2) != 0 ? null : slide, (i & 4) != 0 ? null : size, (i & 8) != 0 ? null : scale, (i & 32) == 0, (i & 64) != 0 ? MapDefaults.EmptyMap : map);
+        this((i & 1) != 0 ? null : fade, (i & 2) != 0 ? null : slide, (i & 4) != 0 ? null : size, (i & 8) != 0 ? null : scale, (i & 32) == 0, (i & 64) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class TransitionData {
             scaleHash = scaleTransition.hashCode();
         }
         // 961 is 31 squared; effectsMap is added last, outside the combine.
-        return this.effectsMap.hashCode() + HashUtils.combine((changeSizeHash + scaleHash) * 961, 31, this.hold);
+        return this.effectsMap.hashCode() + HashUtil.mix((changeSizeHash + scaleHash) * 961, 31, this.hold);
     }
 
     @Override

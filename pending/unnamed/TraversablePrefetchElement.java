@@ -19,7 +19,7 @@ final class TraversablePrefetchElement extends NodeElement {
             return false;
         }
         TraversablePrefetchElement other = (TraversablePrefetchElement) obj;
-        if (!ObjectChecks.areEqual(this.prefetchState, other.prefetchState)) {
+        if (!Equality.areEqual(this.prefetchState, other.prefetchState)) {
             return false;
         }
         return true;

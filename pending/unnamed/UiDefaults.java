@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.graphics.Paint;
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public abstract class UiDefaults {
     public static cj1 sharedState;
-    public static final pr[] EMPTY_ARRAY = new pr[0];
+    public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
     public static final h62 TITLE_STYLE = h62.TitleLarge;
     public static final q0 DEFAULT_ACTION = new q0(20);
     public static final e30 RESUME_TOKEN = new e30("RESUME_TOKEN", 1);
@@ -264,7 +265,7 @@ public abstract class UiDefaults {
 
     public static final Paint getNativePaint(w6 paint) {
         if (paint == null) {
-            ol0.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
+            ArgumentChecks.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
                     + yh1.a(paint.getClass()).a());
         }
         return (Paint) paint.c;
@@ -317,8 +318,8 @@ public abstract class UiDefaults {
                 origin, resolvedShape, false, defaultColor, defaultColor, 524288);
     }
 
-    public static final v wrapArray(Object[] values) {
-        return new v(values);
+    public static final java.util.Collection wrapArray(Object[] values) {
+        return kotlin.collections.ArraysKt.asList(values);
     }
 
     public static final f01 withElement(f01 modifier, as0 element) {

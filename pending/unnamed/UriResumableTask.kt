@@ -3,7 +3,8 @@ package unnamed
 import android.net.Uri
 
 /** Coroutine body working on a picked [uri]; [caseId] selects the body and [state] the resume point. */
-class UriResumableTask : CoroutineLambda, OneArgBlock {
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+class UriResumableTask : SuspendLambdaBase, Function1<Any?, Any?> {
     /**
      * 0 before the first run, 1 while the scan or the callback is suspended.
      */
@@ -57,7 +58,7 @@ class UriResumableTask : CoroutineLambda, OneArgBlock {
                     // Without persisted access the scan is skipped and only an error message is
                     // set.
                     if (!owner.hasPersistedAccess(uri)) {
-                        owner.setMessage(ErrorMessage(2131362177, ArrayConversions.toList(arrayOfNulls<Any>(0))))
+                        owner.setMessage(ErrorMessage(2131362177, ArrayUtils.toList(arrayOfNulls<Any>(0))))
                         return unit
                     }
                     val repository = owner.repository
@@ -80,11 +81,11 @@ class UriResumableTask : CoroutineLambda, OneArgBlock {
                     // message argument, e.g. 3 items give pluralCount(3). The message is rebuilt
                     // on each retry.
                     val message = if (list.isEmpty()) {
-                        ErrorMessage(2131362168, ArrayConversions.toList(arrayOfNulls<Any>(0)))
+                        ErrorMessage(2131362168, ArrayUtils.toList(arrayOfNulls<Any>(0)))
                     } else {
                         ErrorMessage(
                             2131362237,
-                            ArrayConversions.toList(arrayOf<Any?>(LockViewModel.pluralCount(list.size))),
+                            ArrayUtils.toList(arrayOf<Any?>(LockViewModel.pluralCount(list.size))),
                         )
                     }
                 } while (!uiState.compareAndSet(
@@ -135,9 +136,9 @@ class UriResumableTask : CoroutineLambda, OneArgBlock {
                         // the callback.
                         owner.pendingCallback = null
                         if (uri == null) {
-                            owner.setMessage(ErrorMessage(2131362170, ArrayConversions.toList(arrayOfNulls<Any>(0))))
+                            owner.setMessage(ErrorMessage(2131362170, ArrayUtils.toList(arrayOfNulls<Any>(0))))
                         } else if (!owner.hasPersistedAccess(uri)) {
-                            owner.setMessage(ErrorMessage(2131362000, ArrayConversions.toList(arrayOfNulls<Any>(0))))
+                            owner.setMessage(ErrorMessage(2131362000, ArrayUtils.toList(arrayOfNulls<Any>(0))))
                         } else {
                             state = 1
                             if (callback.invoke(this) === suspended) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class dx extends qr {
     public Object g;
     public int h;
 
-    public dx(pr continuation) {
+    public dx(Continuation continuation) {
         super(continuation);
     }
 
@@ -14,6 +16,6 @@ public final class dx extends qr {
         this.g = obj;
         this.h |= Integer.MIN_VALUE;
         mj.p(this);
-        return zs.COROUTINE_SUSPENDED;
+        return SuspendState.COROUTINE_SUSPENDED;
     }
 }

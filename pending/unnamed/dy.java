@@ -41,6 +41,6 @@ public final class dy {
 
     @Override
     public final int hashCode() {
-        return (f92.a(f92.a((this.c.hashCode() + f92.a(Boolean.hashCode(this.a) * 31, 31, this.b)) * 31, 31, this.d), 31, this.e) + this.g) * 31;
+        return (HashUtil.mix(HashUtil.mix((this.c.hashCode() + HashUtil.mix(Boolean.hashCode(this.a) * 31, 31, this.b)) * 31, 31, this.d), 31, this.e) + this.g) * 31;
     }
 }

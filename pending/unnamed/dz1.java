@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class dz1 extends qr {
     public final fz1 i;
     public vw1 g;
     public Object h;
     public int j;
 
-    public dz1(fz1 owner, qr continuation) {
+    public dz1(fz1 owner, Continuation continuation) {
         super(continuation);
         this.i = owner;
     }

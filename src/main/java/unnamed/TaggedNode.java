@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class TaggedNode extends ContinuationNode implements Indexed {
+import kotlin.coroutines.Continuation;
+
+public abstract class TaggedNode extends Continuation2 implements Indexed {
     public TaggedNode(int index, Continuation continuation) {
         super(continuation);
         this.index = index;
@@ -16,7 +18,7 @@ public abstract class TaggedNode extends ContinuationNode implements Indexed {
     @Override
     public final String toString() {
         // without a completion, render as a lambda
-        if (this.completion == null) {
+        if (this.getCompletion() == null) {
             ReflectionHolder.INSTANCE.getClass();
             return LambdaText.render(this);
         }

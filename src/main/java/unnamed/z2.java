@@ -1,0 +1,20 @@
+// Merged static holder. Stand-ins for Compose: the node setters x, w, y, v; the alignments e, i, l, n, o, q, r; Z neverEqualPolicy.
+package unnamed;
+
+public final class z2 {
+    public static final bo x = new bo(0);
+    public static final bo w = new bo(1);
+    public static final bo y = new bo(2);
+    public static final bo v = new bo(3);
+    public static final Alignment e = new Alignment();
+    public static final Alignment i = new Alignment();
+    public static final Alignment l = new Alignment();
+    public static final Alignment n = new Alignment();
+    public static final Alignment o = new Alignment();
+    public static final Alignment q = new Alignment();
+    public static final Alignment r = new Alignment();
+    public static final Object Z = new Object();
+
+    public static final class Alignment implements tf, rf, sf {
+    }
+}

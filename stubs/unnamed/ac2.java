@@ -1,0 +1,6 @@
+// Stand-in for kotlinx-serialization-json's WriteMode under its obfuscated name.
+package unnamed;
+
+public enum ac2 {
+    OBJ, LIST, MAP, POLY_OBJ
+}

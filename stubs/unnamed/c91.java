@@ -1,0 +1,12 @@
+// Stand-in for the Compose runtime's MutableFloatState.
+package unnamed;
+
+public final class c91 extends g91 {
+    public c91(float value) {
+        super(value, null);
+    }
+
+    public float g() {
+        return (Float) getValue();
+    }
+}

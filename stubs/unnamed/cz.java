@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines DistinctFlowImpl under the obfuscated name the code uses (only a parameter type).
+package unnamed;
+
+public final class cz {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Compose runtime's MutableIntState.
+package unnamed;
+
+public final class d91 extends g91 {
+    public d91(int value) {
+        super(value, null);
+    }
+
+    public int g() {
+        return (Integer) getValue();
+    }
+
+    public void h(int value) {
+        setValue(value);
+    }
+}

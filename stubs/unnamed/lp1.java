@@ -1,0 +1,5 @@
+// Stand-in for kotlin.sequences.Sequence under the obfuscated name the code uses.
+package unnamed;
+
+public interface lp1 extends kotlin.sequences.Sequence<Object> {
+}

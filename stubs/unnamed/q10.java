@@ -1,0 +1,6 @@
+// Stand-in for kotlin.sequences.DropTakeSequence under the obfuscated name the code uses (take = a).
+package unnamed;
+
+public interface q10 {
+    lp1 a(int n);
+}

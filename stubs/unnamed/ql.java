@@ -1,0 +1,29 @@
+// Stand-in for kotlin.collections.CollectionsKt under the obfuscated name the code calls.
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class ql {
+    public static Collection B0(Iterable items, Collection destination) {
+        return CollectionsKt.toCollection(items, destination);
+    }
+
+    public static String s0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    public static Object u0(List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    public static List x0(Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    public static List v0(Iterable items, Object element) {
+        return CollectionsKt.minus(items, element);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui Alignment.Horizontal.
+package unnamed;
+
+public interface rf {
+}

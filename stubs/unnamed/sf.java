@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui Alignment.Vertical.
+package unnamed;
+
+public interface sf {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose foundation Arrangement.Vertical.
+package unnamed;
+
+public interface tc {
+}

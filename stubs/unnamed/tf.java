@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui Alignment.
+package unnamed;
+
+public interface tf {
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.serialization's SerialKind.ENUM under its obfuscated holder.
+package unnamed;
+
+public final class tp1 {
+    public static final xi1 b = new xi1() {
+    };
+}

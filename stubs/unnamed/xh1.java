@@ -1,0 +1,9 @@
+// Stand-in for the class of the Compose runtime's Composer.Empty marker.
+package unnamed;
+
+public final class xh1 {
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

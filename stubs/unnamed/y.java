@@ -1,0 +1,14 @@
+// Stand-in for kotlin.collections.AbstractList under the obfuscated name the first commit's ListWindow extends (size = a()).
+package unnamed;
+
+public abstract class y extends kotlin.collections.AbstractList<Object> {
+    public y(int kind) {
+    }
+
+    public abstract int a();
+
+    @Override
+    public int getSize() {
+        return a();
+    }
+}

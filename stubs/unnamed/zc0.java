@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.functions.Function0 under the obfuscated name the code uses (invoke = a).
+package unnamed;
+
+public interface zc0 extends kotlin.jvm.functions.Function0 {
+    Object a();
+
+    default Object invoke() {
+        return a();
+    }
+}
