@@ -40,7 +40,7 @@ public final class ContentLambda2 implements Function2 {
                     Composable lambda = ComposeRuntime.composableLambda(-98234750, inner, composer1);
                     // The theme comes from the config read from the composition, so it follows
                     // config changes.
-                    ProviderValue themeProvider = ThemeUtils.resolveTheme(((AppConfig) composer1.consume(LocalKeys.LocalConfig)).theme, composer1);
+                    long themeProvider = ThemeUtils.resolveTheme(((ColorPalette) composer1.consume(LocalKeys.LocalConfig)).contentColor, composer1);
                     MaterialSurface.create(lambda, null, null, null, 0.0f, null, themeProvider, composer1, 6, 190);
 
                 }

@@ -34,7 +34,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The integer is this lambda's key and must stay stable so recomposition
                     // matches the same group.
-                    SurfaceHelpers.Surface(ComposableLambdas.composableLambda(-1919371468, new SettingsScreenContent(lockState, producer, 2, (byte) 0), composer), null, null, null, 0.0f, null, ContentColorKt.contentColorFor(((ThemeColors) composer.consume(ThemeLocals.LocalTheme)).contentColor, composer), composer, 6, 190);
+                    SurfaceHelpers.Surface(ComposableLambdas.composableLambda(-1919371468, new SettingsScreenContent(lockState, producer, 2, (byte) 0), composer), null, null, null, 0.0f, null, ContentColorKt.contentColorFor(((ColorPalette) composer.consume(ThemeLocals.LocalTheme)).contentColor, composer), composer, 6, 190);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class SettingsScreenContent implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    SurfaceHelpers.Surface(ComposableLambdas.composableLambda(1668061902, new SettingsScreenContent(lockState, producer, 1, (byte) 0), composer4), null, null, null, 0.0f, null, ContentColorKt.contentColorFor(((ThemeColors) composer4.consume(ThemeLocals.LocalTheme)).contentColor, composer4), composer4, 6, 190);
+                    SurfaceHelpers.Surface(ComposableLambdas.composableLambda(1668061902, new SettingsScreenContent(lockState, producer, 1, (byte) 0), composer4), null, null, null, 0.0f, null, ContentColorKt.contentColorFor(((ColorPalette) composer4.consume(ThemeLocals.LocalTheme)).contentColor, composer4), composer4, 6, 190);
                 } else {
                     composer4.skipToGroupEnd();
                 }

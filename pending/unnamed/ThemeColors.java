@@ -14,7 +14,7 @@ public abstract class ThemeColors {
      * Maps a token to a color by its ordinal, so reordering the token constants changes every
      * mapping below.
      */
-    public static final ResolvedColor resolveColor(CornerSizeToken token, Composer composer) {
+    public static final ResolvedColor resolveColor(ShapeToken token, Composer composer) {
         ResolvedColor resolvedColor;
         Object object = composer.consume(LocalThemeColors);
         ThemeColorsData data = (ThemeColorsData) object;
@@ -45,7 +45,7 @@ public abstract class ThemeColors {
                 break;
             case 8:
                 ColorToken background = data.background;
-                ColorValue fallback1 = DefaultColors.fallback;
+                CornerSize fallback1 = DefaultColors.fallback;
                 // Only the first and fourth slots are replaced with the fallback; the rest stay as
                 // in background.
                 resolvedColor = ColorToken.copyWith(background, fallback1, null, null, fallback1, 6);
@@ -54,7 +54,7 @@ public abstract class ThemeColors {
                 resolvedColor = data.error;
                 break;
             case 10:
-                ColorValue fallback2 = DefaultColors.fallback;
+                CornerSize fallback2 = DefaultColors.fallback;
                 // The mirror of case 8: the second and third slots take the fallback.
                 resolvedColor = ColorToken.copyWith(data.background, null, fallback2, fallback2, null, 9);
                 break;
@@ -85,7 +85,7 @@ public abstract class ThemeColors {
      * as given.
      */
     public static ColorToken withDefaults(ColorToken token) {
-        ColorValue fallback = DefaultColors.fallback;
+        CornerSize fallback = DefaultColors.fallback;
         return ColorToken.copyWith(token, null, null, fallback, fallback, 3);
     }
 }

@@ -10,15 +10,18 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ComposeHost {
+public final class ComposeHost implements gu0 {
     private static final ArrayList<ComposeHost> hosts = new ArrayList<>();
     private static boolean scheduled;
 
     public final Activity activity;
     public final FrameLayout view;
-    private final he0 composer = new he0(this);
+    private final he0 composer = new NodeComposer(this);
     private final od0 content;
     public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+    final ArrayList<zc0> backHandlers = new ArrayList<>();
+    final android.util.SparseArray<dy0> launchers = new android.util.SparseArray<>();
+    private final gu0.Lifecycle lifecycle = new gu0.Lifecycle();
 
     private ComposeHost(Activity activity, od0 content) {
         this.activity = activity;
@@ -51,7 +54,35 @@ public final class ComposeHost {
         }
     }
 
+    @Override
+    public gu0.Lifecycle g() {
+        return lifecycle;
+    }
+
+    public static boolean onBackPressed() {
+        for (int i = hosts.size() - 1; i >= 0; i--) {
+            ArrayList<zc0> handlers = hosts.get(i).backHandlers;
+            if (!handlers.isEmpty()) {
+                handlers.get(handlers.size() - 1).a();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        for (ComposeHost host : hosts) {
+            dy0 launcher = host.launchers.get(requestCode);
+            if (launcher != null) {
+                launcher.onResult(resultCode, data);
+                return true;
+            }
+        }
+        return false;
+    }
+
     private void pass() {
+        backHandlers.clear();
         composer.compose(content);
         render(composer.rootNode.children, view);
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 public class ar0 {
-    public static final rk0 V = ar0::new;
+    public static final NodeFactory V = ar0::new;
 
     public cz0 policy;
     public f01 modifier = c01.a;
@@ -87,7 +87,7 @@ public class ar0 {
         void apply(View view);
     }
 
-    public static class LinearPolicy implements cz0 {
+    public static class LinearPolicy implements MeasurePolicy, Render, ColumnMeasurePolicy {
         public final boolean vertical;
 
         public LinearPolicy(boolean vertical) {

@@ -1,7 +1,7 @@
 // Stand-in for the Compose ui node setters (ComposeUiNode.SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier).
 package unnamed;
 
-public final class bo implements od0 {
+public final class bo implements ComposableKey, KeyHashSetter {
     private final int kind;
 
     public bo(int kind) {

@@ -1,17 +1,6 @@
-// Stand-in for the Compose ui Modifier companion: the empty modifier.
+// Stand-in for the Compose ui Modifier companion under its short name.
 package unnamed;
 
-import java.util.List;
-
-public final class c01 implements f01 {
-    public static final c01 a = new c01();
-
-    @Override
-    public f01 c(f01 other) {
-        return other;
-    }
-
-    @Override
-    public void collect(List<f01> into) {
-    }
+public final class c01 extends ModifierCompanion {
+    public static final c01 a = (c01) INSTANCE;
 }

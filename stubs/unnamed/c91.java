@@ -1,12 +1,16 @@
 // Stand-in for the Compose runtime's MutableFloatState.
 package unnamed;
 
-public final class c91 extends g91 {
+public final class c91 extends g91 implements PlaybackClock {
     public c91(float value) {
         super(value, null);
     }
 
     public float g() {
         return (Float) getValue();
+    }
+
+    public float floatValue() {
+        return g();
     }
 }

@@ -1,13 +1,17 @@
 // Stand-in for the Compose runtime's MutableIntState.
 package unnamed;
 
-public final class d91 extends g91 {
+public final class d91 extends g91 implements PositionSource {
     public d91(int value) {
         super(value, null);
     }
 
     public int g() {
         return (Integer) getValue();
+    }
+
+    public int intValue() {
+        return g();
     }
 
     public void h(int value) {

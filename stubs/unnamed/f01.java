@@ -1,11 +1,19 @@
-// Stand-in for the Compose ui Modifier: a chain of elements that the host reads when it makes views.
+// Stand-in for the Compose ui Modifier (short name; Modifier and UiModifier are its supertypes): a chain of elements that the host reads when it makes views.
 package unnamed;
 
 import java.util.List;
 
-public interface f01 {
+public interface f01 extends UiModifier {
     default f01 c(f01 other) {
         return other == c01.a ? this : new Then(this, other);
+    }
+
+    default f01 then(Modifier other) {
+        return c((f01) other);
+    }
+
+    default f01 combine(Modifier other) {
+        return c((f01) other);
     }
 
     default void collect(List<f01> into) {

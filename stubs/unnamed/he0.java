@@ -7,7 +7,10 @@ import java.util.HashMap;
 
 public class he0 {
     public boolean S;
+    public boolean inserting;
     public long T;
+    public long compositionId;
+    public long compoundKeyHash;
     public final ComposeHost host;
     final ar0 rootNode = new ar0();
     private final Group root = new Group(0);
@@ -58,7 +61,7 @@ public class he0 {
         afterPass.add(action);
     }
 
-    private void startGroup(int key) {
+    private void openGroup(int key) {
         Group parent = group;
         Group found = null;
         for (int i = parent.child; i < parent.children.size(); i++) {
@@ -80,13 +83,17 @@ public class he0 {
         groups.push(parent);
         group = found;
         found.savedHash = T;
-        T = T * 31 + key;
+        setHash(T * 31 + key);
     }
 
     private void endGroup() {
         trim(group);
-        T = group.savedHash;
+        setHash(group.savedHash);
         group = groups.pop();
+    }
+
+    private void setHash(long hash) {
+        T = compositionId = compoundKeyHash = hash;
     }
 
     private void trim(Group g) {
@@ -175,11 +182,11 @@ public class he0 {
     }
 
     public void W(int key) {
-        startGroup(key);
+        openGroup(key);
     }
 
     public void X(int key) {
-        startGroup(key);
+        openGroup(key);
     }
 
     public pg1 s() {
@@ -188,8 +195,8 @@ public class he0 {
     }
 
     public void Z() {
-        startGroup(125);
-        S = group.node == null;
+        openGroup(125);
+        S = inserting = group.node == null;
     }
 
     public void k(Object factory) {
@@ -202,7 +209,7 @@ public class he0 {
         group.node.children.clear();
         nodes.push(node);
         node = group.node;
-        S = false;
+        S = inserting = false;
     }
 
     public void emit(ar0 child, Runnable content) {
@@ -246,5 +253,127 @@ public class he0 {
         } finally {
             locals = saved;
         }
+    }
+
+    public boolean shouldExecute(int changed, boolean run) {
+        return O(changed, run);
+    }
+
+    public boolean shouldRecompose(int changed, boolean run) {
+        return O(changed, run);
+    }
+
+    public boolean shouldRun(int changed, boolean run) {
+        return O(changed, run);
+    }
+
+    public void skipToGroupEnd() {
+        R();
+    }
+
+    public void skipCurrentGroup() {
+        R();
+    }
+
+    public Object rememberedValue() {
+        return L();
+    }
+
+    public void updateRememberedValue(Object value) {
+        g0(value);
+    }
+
+    public boolean changed(Object value) {
+        return f(value);
+    }
+
+    public boolean changed(boolean value) {
+        return g(value);
+    }
+
+    public boolean changed(int value) {
+        return d(value);
+    }
+
+    public boolean changed(long value) {
+        return e(value);
+    }
+
+    public boolean changed(float value) {
+        return f(value);
+    }
+
+    public boolean changedLong(long value) {
+        return e(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return h(value);
+    }
+
+    public Object consume(z10 local) {
+        return j(local);
+    }
+
+    public na1 currentLocalMap() {
+        return l();
+    }
+
+    public na1 currentLocals() {
+        return l();
+    }
+
+    public void startReusableNode() {
+        Z();
+    }
+
+    public void startNodeReuse() {
+        Z();
+    }
+
+    public void createNode(Object factory) {
+        k(factory);
+    }
+
+    public void useNode() {
+        j0();
+    }
+
+    public void endNode(boolean isNode) {
+        p(isNode);
+    }
+
+    public void startGroup(int key) {
+        W(key);
+    }
+
+    public void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    public void startReplaceGroup(int key) {
+        W(key);
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    public void startRestartGroup(int key) {
+        X(key);
+    }
+
+    public pg1 endRestartGroup() {
+        return s();
+    }
+
+    public void startDefaults() {
+    }
+
+    public boolean defaultsInvalid() {
+        return false;
+    }
+
+    public void endDefaults() {
     }
 }

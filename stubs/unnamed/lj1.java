@@ -1,8 +1,20 @@
-// Stand-in for Compose runtime and Material3 statics: n is mutableStateOf.
+// Stand-in for Compose runtime and Material3 statics: n is mutableStateOf; c SnackbarHost, a Snackbar (its message as a TextView).
 package unnamed;
 
 public final class lj1 {
     public static l21 n(Object value) {
         return new g91(value, null);
+    }
+
+    public static void c(dv1 state, f01 modifier, Object snackbar, he0 composer, int changed) {
+        Object data = state.current.getValue();
+        if (data != null) {
+            (snackbar == null ? eo.a : (un) snackbar).h(data, composer, 0);
+        }
+    }
+
+    public static void a(av1 data, f01 modifier, he0 composer, int changed) {
+        composer.emit(new ar0.Text(data.message, modifier), () -> {
+        });
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's CompositionLocal map.
 package unnamed;
 
-public interface na1 {
+public interface na1 extends LocalMap, LocalsMap {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Compose ui-text TextStyle; the views keep their default text style.
 package unnamed;
 
-public final class o32 {
+public class o32 {
 }

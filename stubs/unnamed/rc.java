@@ -1,7 +1,10 @@
-// Stand-in for Kotlin's throw helpers merged under the obfuscated name the code calls (Compose members of rc come with the Compose stand-in).
+// Stand-in for Kotlin's throw helpers merged under the obfuscated name the code calls (Compose members of rc come with the Compose stand-in; rc(kind) instances are the alignment passed to Arrangement.spacedBy).
 package unnamed;
 
 public class rc {
+    public rc(int kind) {
+    }
+
     public static void m() {
         Checks.noWhenBranchMatched();
     }

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's ComposableLambdaImpl: a composable block kept under a key.
 package unnamed;
 
-public final class un implements od0 {
+public final class un implements Composable, ComposableBlock {
     public final int key;
     public final Object block;
 

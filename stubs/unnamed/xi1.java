@@ -2,6 +2,10 @@
 package unnamed;
 
 public abstract class xi1 {
+    public static String getStringResource(int id, he0 composer) {
+        return M(id, composer);
+    }
+
     public static String M(int id, he0 composer) {
         return ((android.content.res.Resources) composer.j(x4.c)).getString(id);
     }

@@ -1,4 +1,4 @@
-// Merged static holder. Stand-ins for the Compose runtime's effects: e, f, g DisposableEffect; h, i, j LaunchedEffect; k SideEffect.
+// Merged static holder. Stand-ins for the Compose runtime's effects: e, f, g DisposableEffect; h, i, j LaunchedEffect; k SideEffect; I RectangleShape; l Modifier.aspectRatio (no effect on the views).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class w4 {
+    public static final kk1 I = new kk1();
 
     private static final class Launched implements RememberObserver {
         private final ComposeHost host;
@@ -81,5 +82,9 @@ public final class w4 {
 
     public static void k(zc0 effect, he0 composer) {
         composer.afterPass(effect::a);
+    }
+
+    public static f01 l(Modifier modifier, float ratio) {
+        return (f01) modifier;
     }
 }

@@ -15,6 +15,6 @@ public final class z2 {
     public static final Alignment r = new Alignment();
     public static final Object Z = new Object();
 
-    public static final class Alignment implements tf, rf, sf {
+    public static final class Alignment implements BoxAlign, HorizontalAlign, VerticalAlign {
     }
 }

@@ -1,0 +1,51 @@
+// Merged class. Stand-in for androidx.activity's ActivityResultContracts: the instances, by kind (2 OpenDocumentTree giving the tree Uri, else StartActivityForResult giving an ActivityResult); r is Compose's Modifier.background (no effect on the views), c AnimatedVisibility (content shown while visible).
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+public final class a2 {
+    public final int kind;
+
+    public a2(int kind) {
+        this.kind = kind;
+    }
+
+    public Intent createIntent(Context context, Object input) {
+        if (input instanceof Intent) {
+            return (Intent) input;
+        }
+        Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+        if (input != null) {
+            intent.putExtra(android.provider.DocumentsContract.EXTRA_INITIAL_URI, (android.net.Uri) input);
+        }
+        return intent;
+    }
+
+    public Object parseResult(int resultCode, Intent data) {
+        if (kind == 2) {
+            return resultCode == android.app.Activity.RESULT_OK && data != null ? data.getData() : null;
+        }
+        return new ActivityResult(resultCode, data);
+    }
+
+    public static final class ActivityResult {
+        public final int resultCode;
+        public final Intent data;
+
+        public ActivityResult(int resultCode, Intent data) {
+            this.resultCode = resultCode;
+            this.data = data;
+        }
+    }
+
+    public static f01 r(Modifier modifier, long color, Object shape) {
+        return (f01) modifier;
+    }
+
+    public static void c(boolean visible, Object modifier, Object enter, Object exit, String label, Object content, he0 composer, int changed, int defaults) {
+        if (visible) {
+            ((un) content).h(null, composer, 0);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+// Merged static holder. Stand-ins for Compose: u BoxScope.align (no effect on the views); j Dialog (an android.app.Dialog showing its content's views); a AlertDialog (title, text and buttons in a Dialog).
+package unnamed;
+
+public final class x52 {
+    public static f01 u(Modifier modifier, tf alignment) {
+        return (f01) modifier;
+    }
+
+    public static void j(zc0 onDismissRequest, Object properties, Object content, he0 composer, int changed) {
+        Object holder = composer.L();
+        if (holder == zo.a) {
+            holder = new DialogNode(composer.host.activity);
+            composer.g0(holder);
+        }
+        DialogNode node = (DialogNode) holder;
+        node.onDismissRequest = onDismissRequest;
+        node.children.clear();
+        composer.emit(node, () -> ((od0) content).g(composer, 0));
+    }
+
+    public static void a(zc0 onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text, Object shape,
+            long containerColor, long iconColor, long titleColor, long textColor, Object properties, he0 composer, int changed, int defaults) {
+        j(onDismissRequest, null, (od0) (c, ch) -> {
+            ar0 column = new ar0();
+            column.policy = new mm();
+            ar0 buttons = new ar0();
+            buttons.policy = new pk1();
+            composer.emit(column, () -> {
+                for (Object slot : new Object[]{title, text}) {
+                    if (slot != null) {
+                        ((od0) slot).g(composer, 0);
+                    }
+                }
+                composer.emit(buttons, () -> {
+                    if (dismissButton != null) {
+                        ((od0) dismissButton).g(composer, 0);
+                    }
+                    ((od0) confirmButton).g(composer, 0);
+                });
+            });
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    static final class DialogNode extends ar0 implements RememberObserver {
+        private final android.app.Dialog dialog;
+        private final android.widget.FrameLayout content;
+        zc0 onDismissRequest;
+
+        DialogNode(android.content.Context context) {
+            dialog = new android.app.Dialog(context);
+            content = new android.widget.FrameLayout(context);
+            dialog.setContentView(content);
+            dialog.setOnCancelListener(d -> onDismissRequest.a());
+        }
+
+        @Override
+        public android.view.View createView(android.content.Context context) {
+            return new android.widget.Space(context);
+        }
+
+        @Override
+        public boolean matches(android.view.View view) {
+            return view instanceof android.widget.Space;
+        }
+
+        @Override
+        public void bind(android.view.View view) {
+            ComposeHost.render(children, content);
+            if (!dialog.isShowing()) {
+                dialog.show();
+            }
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose animation AnimatedContentScope.
+package unnamed;
+
+public interface AnimatedContentScope {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Compose foundation CircleShape under the name the code uses.
+package unnamed;
+
+public final class ColorNone {
+    public static final ResolvedColor NONE = RoundShapes.CIRCLE;
+}

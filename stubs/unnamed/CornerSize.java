@@ -1,0 +1,5 @@
+// Stand-in for the Compose foundation CornerSize.
+package unnamed;
+
+public final class CornerSize {
+}

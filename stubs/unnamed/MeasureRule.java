@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui MeasurePolicy under another name the code uses.
+package unnamed;
+
+public interface MeasureRule extends cz0 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for an R8-merged holder: new Preconditions(0) is the alignment lambda of Compose's Arrangement.spacedBy; the statics are Kotlin's precondition failures.
+package unnamed;
+
+public final class Preconditions {
+    public Preconditions(int kind) {
+    }
+
+    public static void throwAlwaysFailure() {
+        throw new IllegalStateException();
+    }
+}

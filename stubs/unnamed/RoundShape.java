@@ -1,0 +1,5 @@
+// Stand-in for the Compose foundation RoundedCornerShape; shapes have no effect on the views.
+package unnamed;
+
+public final class RoundShape implements ResolvedColor {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose shapes under the name the code uses: RECTANGLE is the ui RectangleShape; instances are Material3 Shapes. Shapes have no effect on the views.
+package unnamed;
+
+public class Shapes {
+    public static final ResolvedColor RECTANGLE = new ResolvedColor() {
+    };
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose ui constants under other names the code uses: the ComposeUiNode setters and Alignment.TopStart.
+package unnamed;
+
+public final class UiNodeSetters {
+    public static final ComposableKey setMeasureRule = z2.x;
+    public static final ComposableKey setLocals = z2.w;
+    public static final KeyHashSetter setKeyHash = z2.y;
+    public static final ComposableKey setModifier = z2.v;
+    public static final BoxAlign startAlignment = z2.e;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui-text VisualTransformation.
+package unnamed;
+
+public interface ValueTransform {
+}

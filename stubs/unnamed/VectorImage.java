@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui ImageVector.
+package unnamed;
+
+public interface VectorImage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose foundation PaddingValues.
+package unnamed;
+
+public interface n81 {
+}

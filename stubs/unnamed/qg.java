@@ -1,0 +1,7 @@
+// Stand-in for the Compose foundation BorderStroke; borders have no effect on the views.
+package unnamed;
+
+public final class qg {
+    public qg(float width, gw1 brush) {
+    }
+}

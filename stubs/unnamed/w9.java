@@ -1,0 +1,14 @@
+// Stand-in for the Compose animation-core Animatable: d is the current value; animations jump to their target.
+package unnamed;
+
+public final class w9 {
+    Object value;
+
+    public w9(Object initialValue) {
+        value = initialValue;
+    }
+
+    public Object d() {
+        return value;
+    }
+}
