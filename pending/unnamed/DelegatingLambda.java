@@ -35,7 +35,7 @@ public final class DelegatingLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public DelegatingLambda(boolean updateSelectionToolbar, SelectionHandleState requestSelectionUpdate, TextSelection textSelection, int changedFlags) {
+    public DelegatingLambda(boolean updateSelectionToolbar, ri1 requestSelectionUpdate, e22 textSelection, int changedFlags) {
         this.kind = 2;
         this.reversed = updateSelectionToolbar;
         this.second = requestSelectionUpdate;
@@ -72,11 +72,11 @@ public final class DelegatingLambda implements Function2 {
                 return unit;
             // Handles kind 2.
             default:
-                SelectionHandleState selectionHandleState = (SelectionHandleState) secondValue;
-                TextSelection textSelection = (TextSelection) firstValue;
+                ri1 selectionHandleState = (ri1) secondValue;
+                e22 textSelection = (e22) firstValue;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUtils2.SelectionHandle(reversedFlag, selectionHandleState, textSelection, composer3, ComposerUtils.updateChangedFlags(flags | 1));
+                ComposeUtils2.TextFieldSelectionHandle(reversedFlag, selectionHandleState, textSelection, composer3, ComposerUtils.updateChangedFlags(flags | 1));
                 return unit;
         }
     }

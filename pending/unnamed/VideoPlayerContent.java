@@ -146,7 +146,7 @@ public final class VideoPlayerContent implements Function2 {
             }
             // The overlay fades in and out as countdownState changes.
             ComposeLayouts.AnimatedVisibility((Boolean) visibleState.getValue(), SizeModifiers.FillMaxSize, EnterExitTransitions.fadeIn(null, 3), EnterExitTransitions.fadeOut(null, 3), null,
-                    ComposerUtils.rememberComposableLambda(-731804701, new ContentLambda2(this.onClick, this.overlay, loadingState, mediaPlayer, this.playerSize, this.volumeState, this.progressSize, this.speedState, this.controls), composer), composer, 200112, 16);
+                    ComposerUtils.rememberComposableLambda(-731804701, new ContentLambda3(this.onClick, this.overlay, loadingState, mediaPlayer, this.playerSize, this.volumeState, this.progressSize, this.speedState, this.controls), composer), composer, 200112, 16);
             // Closes the outer clickable box.
             composer.endGroup(true);
         } else {

@@ -99,7 +99,7 @@ public final class ComposeHost implements gu0 {
                 parent.addView(view, i);
             }
             node.bind(view);
-            if (view instanceof ViewGroup) {
+            if (view instanceof ViewGroup && node.holdsChildren()) {
                 render(node.children, (ViewGroup) view);
             }
         }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class LayoutModifiers {
-    public static final tc Top = Layout.ARRANGE_TOP;
+    public static final tc Top = dc2.k;
 
     public static f01 paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return (f01) modifier;
+        return dc2.t(modifier, horizontal, vertical);
     }
 
     public static f01 verticalScroll(Modifier modifier, Object state) {

@@ -13,7 +13,7 @@ public final class Modifiers {
     }
 
     public static f01 width(Modifier modifier, float width) {
-        return pt1.g((f01) modifier, width);
+        return ((f01) modifier).c(new q70());
     }
 
     public static f01 size(Modifier modifier, float size) {

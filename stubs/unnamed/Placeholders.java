@@ -1,4 +1,4 @@
-// Stand-in for the Compose foundation selection handle icon: an empty node, the handle is not drawn.
+// Stand-in for the Compose foundation selection handle icon; the handle is not drawn.
 package unnamed;
 
 public final class Placeholders {

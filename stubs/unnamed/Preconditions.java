@@ -6,6 +6,6 @@ public final class Preconditions {
     }
 
     public static void throwAlwaysFailure() {
-        throw new IllegalStateException();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Compose foundation RoundedCornerShape; shapes have no effect on the views.
 package unnamed;
 
-public final class RoundShape implements ResolvedColor {
+public final class RoundShape extends kk1 implements ResolvedColor {
 }

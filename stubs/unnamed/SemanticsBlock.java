@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose semantics lambda; kind 11 sets the contentDescription (on the node's Android view).
+// Stand-in for an R8-merged Compose semantics lambda; kind 11 sets the contentDescription, applied to the node's view.
 package unnamed;
 
 public final class SemanticsBlock implements Callback {
@@ -10,12 +10,14 @@ public final class SemanticsBlock implements Callback {
         this.kind = kind;
     }
 
+    public void applyTo(android.view.View view) {
+        if (kind == 11) {
+            view.setContentDescription((String) value);
+        }
+    }
+
     @Override
     public Object invoke(Object receiver) {
-        if (kind == 11) {
-            ((android.view.View) receiver).setContentDescription((String) value);
-            return kotlin.Unit.INSTANCE;
-        }
-        throw new IllegalStateException("SemanticsBlock kind " + kind);
+        return kotlin.Unit.INSTANCE;
     }
 }

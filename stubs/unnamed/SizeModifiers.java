@@ -13,6 +13,6 @@ public final class SizeModifiers {
     }
 
     public static f01 sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int defaults) {
-        return pt1.g((f01) modifier, minWidth);
+        return ((f01) modifier).c(new q70());
     }
 }

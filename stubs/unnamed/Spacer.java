@@ -1,10 +1,8 @@
-// Stand-in for the Compose foundation Spacer: an empty layout node.
+// Stand-in for the Compose foundation Spacer under the name the code uses.
 package unnamed;
 
 public final class Spacer {
     public static void spacer(he0 composer, Modifier modifier) {
-        ar0 node = new ar0();
-        node.modifier = (f01) modifier;
-        composer.currentNode().children.add(node);
+        fi1.d(composer, modifier);
     }
 }

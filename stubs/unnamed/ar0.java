@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui LayoutNode: a node of the emitted tree; the host makes one Android view per node.
+// Stand-in for the Compose ui LayoutNode: a node of the emitted tree; the host makes one Android view per node; G (invalidateSemantics) has nothing to do.
 package unnamed;
 
 import android.content.Context;
@@ -15,6 +15,9 @@ public class ar0 {
     public f01 modifier = c01.a;
     public final ArrayList<ar0> children = new ArrayList<>();
 
+    public void G() {
+    }
+
     public View createView(Context context) {
         if (policy instanceof LinearPolicy) {
             LinearLayout layout = new LinearLayout(context);
@@ -28,6 +31,10 @@ public class ar0 {
         return policy instanceof LinearPolicy
                 ? view instanceof LinearLayout && ((LinearLayout) view).getOrientation() == (((LinearPolicy) policy).vertical ? 1 : 0)
                 : view.getClass() == FrameLayout.class;
+    }
+
+    public boolean holdsChildren() {
+        return true;
     }
 
     public void bind(View view) {

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's MutableFloatState.
 package unnamed;
 
-public final class c91 extends g91 implements PlaybackClock {
+public final class c91 extends g91 implements Dimension {
     public c91(float value) {
         super(value, null);
     }
@@ -11,6 +11,10 @@ public final class c91 extends g91 implements PlaybackClock {
     }
 
     public float floatValue() {
+        return g();
+    }
+
+    public float getRatio() {
         return g();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime and Material3 statics: n is mutableStateOf; c SnackbarHost, a Snackbar (its message as a TextView).
+// Stand-in for Compose runtime and Material3 statics: n is mutableStateOf; c SnackbarHost, a Snackbar (its message as a TextView), u traverseAncestors (the stand-in keeps no modifier nodes).
 package unnamed;
 
 public final class lj1 {
@@ -16,5 +16,8 @@ public final class lj1 {
     public static void a(av1 data, f01 modifier, he0 composer, int changed) {
         composer.emit(new ar0.Text(data.message, modifier), () -> {
         });
+    }
+
+    public static void u(Object node, Object key, yl0 visitor) {
     }
 }

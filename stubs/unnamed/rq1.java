@@ -1,6 +1,6 @@
-// Stand-in for the Material3 ShapesKt: a is LocalShapes.
+// Stand-in for the Material3 ShapesKt: a is LocalShapes, the first commit's ThemeColors.LocalThemeColors.
 package unnamed;
 
 public final class rq1 {
-    public static final z10 a = new z10(composer -> new qq1());
+    public static final z10 a = ThemeColors.LocalThemeColors;
 }

@@ -1,4 +1,4 @@
-// Merged class. Stand-in for androidx.activity's ActivityResultContracts: the instances, by kind (2 OpenDocumentTree giving the tree Uri, else StartActivityForResult giving an ActivityResult); r is Compose's Modifier.background (no effect on the views), c AnimatedVisibility (content shown while visible).
+// Merged class. Stand-in for androidx.activity's ActivityResultContracts: the instances, by kind (2 OpenDocumentTree giving the tree Uri, else StartActivityForResult giving an ActivityResult); r is Compose's Modifier.background (no effect on the views), c AnimatedVisibility (content shown while visible), E whether a semantics node is transparent (never here).
 package unnamed;
 
 import android.content.Context;
@@ -47,5 +47,9 @@ public final class a2 {
         if (visible) {
             ((un) content).h(null, composer, 0);
         }
+    }
+
+    public static boolean E(so1 node) {
+        return false;
     }
 }

@@ -1,4 +1,4 @@
-// Merged static holder. Stand-ins for Compose: e0 rememberComposableLambda, i0 updateChangedFlags, f and g CompositionLocalProvider, X painterResource.
+// Merged static holder. Stand-ins for Compose: e0 rememberComposableLambda, i0 updateChangedFlags, f and g CompositionLocalProvider, X painterResource, H the paragraph holding a line (findParagraphByLineIndex), s boundsInWindow (Rect.Zero here), K the root coordinator.
 package unnamed;
 
 public final class mj {
@@ -20,5 +20,21 @@ public final class mj {
 
     public static android.graphics.drawable.Drawable X(int id, he0 composer) {
         return composer.host.activity.getDrawable(id);
+    }
+
+    public static int H(int line, java.util.ArrayList<?> paragraphs) {
+        int index = 0;
+        while (index + 1 < paragraphs.size() && ((w81) paragraphs.get(index + 1)).d <= line) {
+            index++;
+        }
+        return index;
+    }
+
+    public static nh1 s(h41 coordinates, boolean clipBounds) {
+        return nh1.e;
+    }
+
+    public static h41 K(h41 coordinates) {
+        return coordinates;
     }
 }

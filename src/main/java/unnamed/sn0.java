@@ -1,4 +1,4 @@
-// The app's and libraries' statics merged under one name; q is a stand-in for Kotlin's Intrinsics.areEqual; R (rememberLauncherForActivityResult) and a (BackHandler) for androidx.activity-compose; W for Compose's Modifier.testTag (the view's tag).
+// The app's and libraries' statics merged under one name; q is a stand-in for Kotlin's Intrinsics.areEqual; R (rememberLauncherForActivityResult) and a (BackHandler) for androidx.activity-compose; W for Compose's Modifier.testTag (the view's tag), j for its SelectionHandle (the EditText draws its own).
 package unnamed;
 
 public final class sn0 {
@@ -25,5 +25,9 @@ public final class sn0 {
 
     public static f01 W(Modifier modifier, String tag) {
         return ((f01) modifier).c((f01 & ar0.ViewModifier) view -> view.setTag(tag));
+    }
+
+    public static void j(i51 offsetProvider, boolean isStartHandle, ri1 direction, boolean handlesCrossed, long minTouchTargetSize, float lineHeight,
+            Object modifier, he0 composer, int changed) {
     }
 }

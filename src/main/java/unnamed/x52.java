@@ -1,4 +1,4 @@
-// Merged static holder. Stand-ins for Compose: u BoxScope.align (no effect on the views); j Dialog (an android.app.Dialog showing its content's views); a AlertDialog (title, text and buttons in a Dialog).
+// Merged static holder. Stand-ins for Compose: u BoxScope.align (no effect on the views); j Dialog (an android.app.Dialog showing its content's views, FLAG_SECURE for SecureOn); a AlertDialog (title, text and buttons in a Dialog).
 package unnamed;
 
 public final class x52 {
@@ -14,6 +14,7 @@ public final class x52 {
         }
         DialogNode node = (DialogNode) holder;
         node.onDismissRequest = onDismissRequest;
+        node.secure = properties instanceof dy && ((dy) properties).c == sn1.SecureOn;
         node.children.clear();
         composer.emit(node, () -> ((od0) content).g(composer, 0));
     }
@@ -46,6 +47,7 @@ public final class x52 {
         private final android.app.Dialog dialog;
         private final android.widget.FrameLayout content;
         zc0 onDismissRequest;
+        boolean secure;
 
         DialogNode(android.content.Context context) {
             dialog = new android.app.Dialog(context);
@@ -66,6 +68,9 @@ public final class x52 {
 
         @Override
         public void bind(android.view.View view) {
+            if (secure) {
+                dialog.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE);
+            }
             ComposeHost.render(children, content);
             if (!dialog.isShowing()) {
                 dialog.show();

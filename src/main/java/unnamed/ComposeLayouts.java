@@ -1,0 +1,19 @@
+// Merged static holder. Stand-ins for Compose: background (Modifier.background, no effect on the views) and AnimatedVisibility (shows its content at once while visible). ActionRow and StatusContent are the app's.
+package unnamed;
+
+public final class ComposeLayouts {
+    public static f01 background(Modifier modifier, long color, Object shape) {
+        return (f01) modifier;
+    }
+
+    public static void AnimatedVisibility(boolean visible, Modifier modifier, Object enter, Object exit, String label, Object content, he0 composer,
+            int changed, int defaults) {
+        composer.W(-1);
+        if (visible) {
+            ar0 box = new ar0();
+            box.modifier = modifier == null ? c01.a : (f01) modifier;
+            composer.emit(box, () -> ((un) content).h(null, composer, 0));
+        }
+        composer.p(false);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui SemanticsPropertyReceiver.
+package unnamed;
+
+public interface ap1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose foundation TextDragObserver.
+package unnamed;
+
+public interface e12 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui DelegatableNode.
+package unnamed;
+
+public interface ex {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the selection-handle OffsetProvider of a TextFieldSelectionManager (R8-merged lambda).
+package unnamed;
+
+public final class f22 implements i51 {
+    public f22(e22 manager, boolean isStartHandle) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose foundation OffsetProvider (selection handle position).
+package unnamed;
+
+public interface i51 {
+}

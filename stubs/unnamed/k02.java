@@ -1,0 +1,5 @@
+// Stand-in for the Compose foundation TextContextMenuComponent.
+package unnamed;
+
+public interface k02 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Compose ui-text ResolvedTextDirection.
+package unnamed;
+
+public enum ri1 {
+    Ltr,
+    Rtl
+}

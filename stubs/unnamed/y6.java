@@ -1,0 +1,12 @@
+// Stand-in for the Compose ui-text AndroidParagraph: d is its text layout (g the line height).
+package unnamed;
+
+public class y6 {
+    public final Layout d = new Layout();
+
+    public static class Layout {
+        public float g(int line) {
+            return 0.0F;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Compose ui-text TextLayoutInput: a is the text.
+package unnamed;
+
+public class z22 {
+    public final sb a;
+
+    public z22(sb text) {
+        a = text;
+    }
+}
