@@ -20,7 +20,7 @@ class AuthFlowCoroutine(
         
         try {
             // Runs before any gateStore call, so rejected input never reaches it.
-            val validationError = LockViewModel.validateCredential(viewModel.uiState.value.credential, sourceChars)
+            val validationError = LockViewModel.validateCredential(viewModel.uiState.value.credentialType, sourceChars)
             if (validationError != null) {
                 viewModel.setMessage(validationError)
                 return
@@ -57,7 +57,7 @@ class AuthFlowCoroutine(
                 if (isVeracrypt) {
                     it.copy(isVeraCryptMode = true, message = ToastMessage(successMsg))
                 } else {
-                    it.copy(isAuthenticated = true, message = ToastMessage(successMsg))
+                    it.copy(isVeraCryptMode = false, message = ToastMessage(successMsg))
                 }
             }
         } finally {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 internal class HealthStatusCollector(private val model: LockViewModel) {
     suspend fun collect() {
         // Entries without a remote map to null, which clears their health.
-        val statuses = model.uiState.value.entries.associate { entry ->
+        val statuses = model.uiState.value.hiddenEntries.associate { entry ->
             entry.key to entry.remote?.let { target ->
                 withContext(Dispatchers.IO, MethodLookupTask(model.gateCoordinator.store, target, 0))
             }
@@ -18,7 +18,7 @@ internal class HealthStatusCollector(private val model: LockViewModel) {
         val active = known.count { it.state == HealthState.HEALTHY }
         model.uiState.update { state ->
             state.copy(
-                entries = state.entries.map { it.copy(health = statuses[it.key]) },
+                hiddenEntries = state.hiddenEntries.map { it.copy(health = statuses[it.key]) },
                 message = ToastMessage(
                     R.string.message_health_checked,
                     listOf(

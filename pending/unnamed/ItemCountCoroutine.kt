@@ -16,7 +16,7 @@ internal class ItemCountCoroutine(
                 val count = runCatching { AppStorage.loadEntries().size }.getOrNull()
                 if (count != null) {
                     scope.justUnlocked = true
-                    scope.uiState.update { it.copy(lockoutUntil = count) }
+                    scope.uiState.update { it.copy(entryCount = count) }
                 }
             }
 

@@ -141,8 +141,8 @@ public final class MainScreenContent implements od0 {
                 sensorValue = defaultSensor;
             }
             Sensor sensor = (Sensor) sensorValue;
-            Screen screen = ((MainState) state.getValue()).screen;
-            Screen decoy = Screen.DECOY;
+            VaultMode screen = ((MainState) state.getValue()).screen;
+            VaultMode decoy = VaultMode.DECOY;
             // The decoy screen always turns the sensor off, whatever sensorEnabled says.
             boolean sensorActive = screen != decoy && ((MainState) state.getValue()).sensorEnabled;
             gu0 lifecycleOwner = (gu0) composer.j(lv0.a);
@@ -171,7 +171,7 @@ public final class MainScreenContent implements od0 {
             w4.f(lifecycleOwner, lifecycleKey, (kd0) lifecycleEffect, composer);
             // Back handling for the vault is enabled only while the vault screen is showing.
             // Settings below follows the same pattern with its own action.
-            boolean inVault = ((MainState) state.getValue()).screen == Screen.VAULT;
+            boolean inVault = ((MainState) state.getValue()).screen == VaultMode.VAULT;
             boolean vaultBackChanged = composer.h(mainActivity);
             Object vaultBack = composer.L();
             if (vaultBackChanged || vaultBack == empty) {
@@ -179,7 +179,7 @@ public final class MainScreenContent implements od0 {
                 composer.g0(vaultBack);
             }
             sn0.a(inVault, (zc0) vaultBack, composer, 0);
-            boolean inSettings = ((MainState) state.getValue()).screen == Screen.SETTINGS;
+            boolean inSettings = ((MainState) state.getValue()).screen == VaultMode.SETTINGS;
             boolean settingsBackChanged = composer.h(mainActivity);
             Object settingsBack = composer.L();
             if (settingsBackChanged || settingsBack == empty) {

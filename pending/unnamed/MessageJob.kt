@@ -27,7 +27,7 @@ class MessageJob(
                         val current = state.value
                         if (state.compareAndSet(
                                 current,
-                                LockUiState.copyWith(
+                                UiState.copyState(
                                     current, null, false, null, false, false, null, false, 0, false, false,
                                     null, null, null, null, 0, null, null, null, null, false, false, false,
                                     null, false, false, false, null, null, null, null, false, false, null, null,
@@ -55,7 +55,7 @@ class MessageJob(
                         val current = state.value
                         if (state.compareAndSet(
                                 current,
-                                LockUiState.copyWith(
+                                UiState.copyState(
                                     current, null, false, null, false, false, null, false, 0, false, false,
                                     null, null, null, null, 0, null, null, null, null, false, false, false,
                                     null, false, false, false, null, null, null, null, false, false, null, null,

@@ -29,7 +29,7 @@ suspend fun updateBiometricUnlock(lockViewModel: LockViewModel, flag: Boolean) {
             biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
         val textRes = if (flag) 2131361821 else 2131361817
         it.copy(
-            biometricUnlockEnabled = flag,
+            biometricEnabled = flag,
             biometricAvailable = available,
             message = UIText(textRes, emptyList())
         )
@@ -40,7 +40,7 @@ suspend fun updateAutoLock(lockViewModel: LockViewModel, flag: Boolean) {
     withContext(Dispatchers.IO) { saveAutoLock(lockViewModel, flag) }
     lockViewModel.uiState.update {
         val uiText = UIText(2131361901, emptyList())
-        it.copy(autoLockEnabled = flag, message = uiText)
+        it.copy(deepProtection = flag, message = uiText)
     }
 }
 
@@ -48,32 +48,32 @@ suspend fun updateVibration(lockViewModel: LockViewModel, flag: Boolean) {
     withContext(Dispatchers.IO) { saveVibration(lockViewModel, flag) }
     lockViewModel.uiState.update {
         val textRes = if (flag) 2131361994 else 2131361993
-        it.copy(vibrationEnabled = flag, message = UIText(textRes, emptyList()))
+        it.copy(fakeCrash = flag, message = UIText(textRes, emptyList()))
     }
 }
 
 suspend fun updateLockOnScreenOff(lockViewModel: LockViewModel, flag: Boolean) {
     withContext(Dispatchers.IO) { saveLockOnScreenOff(lockViewModel, flag) }
     // Unlike the other toggles, this one and the two below update state without setting a message.
-    lockViewModel.uiState.update { it.copy(lockOnScreenOff = flag) }
+    lockViewModel.uiState.update { it.copy(flipToHide = flag) }
 }
 
 suspend fun updateSound(lockViewModel: LockViewModel, flag: Boolean) {
     withContext(Dispatchers.IO) { saveSound(lockViewModel, flag) }
     lockViewModel.uiState.update {
         val textRes = if (flag) 2131362068 else 2131362067
-        it.copy(soundEnabled = flag, message = UIText(textRes, emptyList()))
+        it.copy(hideFromRecents = flag, message = UIText(textRes, emptyList()))
     }
 }
 
 suspend fun updateHideContent(lockViewModel: LockViewModel, flag: Boolean) {
     withContext(Dispatchers.IO) { saveHideContent(lockViewModel, flag) }
-    lockViewModel.uiState.update { it.copy(hideContent = flag) }
+    lockViewModel.uiState.update { it.copy(quickLockNotification = flag) }
 }
 
 suspend fun updateShowNotification(lockViewModel: LockViewModel, flag: Boolean) {
     withContext(Dispatchers.IO) { saveShowNotification(lockViewModel, flag) }
-    lockViewModel.uiState.update { it.copy(showNotification = flag) }
+    lockViewModel.uiState.update { it.copy(usbPanic = flag) }
 }
 
 suspend fun copySelection(manager: TextSelectionManager, cancelSelection: Boolean) {

@@ -1310,7 +1310,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     current = uiState.getValue()
                 } while (!uiState.compareAndSet(
                         current,
-                        UiState.copy(
+                        UiState.copyState(
                             current as UiState, null, true, shelf, false, false, null, false, 0, false, false, null, null,
                             null, null, 0, null, null, null, null, false, false, false, null, false, false,
                             false, null, null, null, null, false, false, null, null, null, null, false,

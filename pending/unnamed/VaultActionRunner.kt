@@ -42,7 +42,7 @@ class VaultActionRunner(
             while (true) {
                 val oldState = repo.uiState.value
                 val newState = oldState.copy(
-                    entries = ql.v0(oldState.entries, wk)
+                    hiddenEntries = ql.v0(oldState.hiddenEntries, wk)
                 )
                 // The toast is sent only after the swap succeeds, so a retried update reports it
                 // once.

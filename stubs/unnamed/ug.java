@@ -9,7 +9,7 @@ public final class ug {
 
     public static void a(Object modifier, he0 composer, int changed) {
         ar0 box = new ar0();
-        box.modifier = (f01) modifier;
+        box.modifier = modifier == null ? c01.a : (f01) modifier;
         composer.emit(box, () -> {
         });
     }

@@ -12,11 +12,11 @@ public final class a2 {
     }
 
     public Intent createIntent(Context context, Object input) {
-        if (input instanceof Intent) {
+        if (kind != 2) {
             return (Intent) input;
         }
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
-        if (input != null) {
+        if (input instanceof android.net.Uri) {
             intent.putExtra(android.provider.DocumentsContract.EXTRA_INITIAL_URI, (android.net.Uri) input);
         }
         return intent;

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A message the UI shows once (snackbar/toast). */
+interface UiMessage
