@@ -64,7 +64,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                 backgroundTaskContinuation2.receiver = obj;
                 return backgroundTaskContinuation2;
             case 4:
-                LockState lockState = (LockState) this.receiver;
+                UiState lockState = (UiState) this.receiver;
                 return new BackgroundTaskContinuation(lockState, (LockViewModel) this.arg1, (UriLauncher) this.arg2, continuation, 4);
             case 5:
                 BackgroundTaskContinuation backgroundTaskContinuation3 = new BackgroundTaskContinuation((Process) this.arg1, (String[]) this.arg2, continuation, 5);
@@ -218,7 +218,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                 return ScopeLauncher.launch(coroutineScope2, null, new LaunchedTask(dataSource, dataSink, null, 2), 1);
             case 4:
                 ComposeHelpers2.unwrapFailure(obj);
-                Uri uri3 = ((LockState) obj5).pendingUri;
+                Uri uri3 = ((UiState) obj5).pendingUri;
                 if (uri3 != null) {
                     LockViewModel lockViewModel = (LockViewModel) obj4;
                     UriLauncher uriLauncher = (UriLauncher) obj3;

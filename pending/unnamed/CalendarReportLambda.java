@@ -277,7 +277,7 @@ public final class CalendarReportLambda implements od0 {
                 return unit;
             default:
                 zc0 producer2 = (zc0) first;
-                LockState lockState = (LockState) second;
+                UiState lockState = (UiState) second;
                 zc0 producer3 = (zc0) third;
                 kd0 callback3 = (kd0) fourth;
                 he0 comp6 = (he0) composer;
@@ -288,10 +288,10 @@ public final class CalendarReportLambda implements od0 {
                     comp6.W(-1277707968);
                     // One field per Merger entry, in declaration order, all inside the
                     // W(-1277707968) group closed after the loop.
-                    for (Merger merger : (Iterable<Merger>) Merger.entries) {
+                    for (HidingPreference merger : HidingPreference.values()) {
                         // Only ALL_FILES can set z, and only while restricted does not contain
                         // PRIVATE_MOVE.
-                        boolean z = merger == Merger.ALL_FILES && (lockState.restricted.contains(RecordType.PRIVATE_MOVE) ^ true);
+                        boolean z = merger == HidingPreference.ALL_FILES && (lockState.restricted.contains(RecordType.PRIVATE_MOVE) ^ true);
                         String strTitleFor = ButtonUtils.titleFor(merger, comp6);
                         String strSubtitleFor = ButtonUtils.subtitleFor(merger, lockState.restricted, comp6);
                         un itemContent = mj.e0(394941594, new LambdaContent(4, lockState, merger, z), comp6);

@@ -68,7 +68,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final void LockStateSection(LockState state, kd0 callback, he0 composer, int changed) {
+    public static final void LockStateSection(UiState state, kd0 callback, he0 composer, int changed) {
         state.getClass();
         callback.getClass();
         composer.X(127107770);

@@ -50,7 +50,7 @@ public final class ContentLambda3 implements Function3 {
                     Callback callback = (Callback) data;
                     Iterable rows = (List) items;
                     AnimationConfig animationConfig = (AnimationConfig) keypad;
-                    KeypadMode keypadMode = (KeypadMode) mode;
+                    EntryMethod keypadMode = (EntryMethod) mode;
                     ContentPadding padding = (ContentPadding) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
@@ -226,7 +226,7 @@ public final class ContentLambda3 implements Function3 {
                                 Producer longPress;
                                 // Only "=" gets a long-press action, and only in NATURAL_HOLD or
                                 // DIRECT_KEYPAD mode. Every other key gets null.
-                                if (key.equals("=") && (keypadMode == KeypadMode.NATURAL_HOLD || keypadMode == KeypadMode.DIRECT_KEYPAD)) {
+                                if (key.equals("=") && (keypadMode == EntryMethod.NATURAL_HOLD || keypadMode == EntryMethod.DIRECT_KEYPAD)) {
                                     longPress = this.contentLambda;
                                 } else {
                                     longPress = null;
@@ -471,7 +471,7 @@ public final class ContentLambda3 implements Function3 {
                 {
                     // Kind 2 casts: composeArg is LockState, dataArg the callback, and itemsState,
                     // keypadState and modeState are three more states.
-                    LockState lockState = (LockState) compose;
+                    UiState lockState = (UiState) compose;
                     Callback callback = (Callback) data;
                     ValueState firstState = (ValueState) items;
                     ValueState secondState = (ValueState) keypad;
@@ -540,7 +540,7 @@ public final class ContentLambda3 implements Function3 {
     /**
      * Kind 2, the lock content.
      */
-    public ContentLambda3(LockState composeArg, Callback dataArg, Producer contentLambda, ValueState queryState, ValueState inputState, ValueState errorState, ValueState itemsState, ValueState keypadState, ValueState modeState) {
+    public ContentLambda3(UiState composeArg, Callback dataArg, Producer contentLambda, ValueState queryState, ValueState inputState, ValueState errorState, ValueState itemsState, ValueState keypadState, ValueState modeState) {
         this.kind = 2;
         this.composeArg = composeArg;
         this.dataArg = dataArg;
@@ -557,7 +557,7 @@ public final class ContentLambda3 implements Function3 {
      * Kind 0, the calculator keypad. itemsState is the list of key rows and modeState the keypad
      * mode that controls long-press on "=".
      */
-    public ContentLambda3(ItemsSource composeArg, Callback dataArg, List itemsState, AnimationConfig keypadState, ValueState queryState, Producer contentLambda, KeypadMode modeState, ValueState inputState, ValueState errorState) {
+    public ContentLambda3(ItemsSource composeArg, Callback dataArg, List itemsState, AnimationConfig keypadState, ValueState queryState, Producer contentLambda, EntryMethod modeState, ValueState inputState, ValueState errorState) {
         this.kind = 0;
         this.composeArg = composeArg;
         this.dataArg = dataArg;

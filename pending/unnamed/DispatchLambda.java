@@ -85,7 +85,7 @@ public final class DispatchLambda implements Callback {
          return Unit.INSTANCE;
       }
       case 1: {
-         LockState state = (LockState) this.first;
+         UiState state = (UiState) this.first;
          HostScope host = (HostScope) this.second;
          Producer onClearAllHistory = (Producer) this.third;
          LockViewModel viewModel = (LockViewModel) this.fourth;

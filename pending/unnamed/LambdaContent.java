@@ -51,7 +51,7 @@ public final class LambdaContent implements od0 {
      * Always case 3. changedFlags doubles as the item count shown in the row, not only as change
      * bits.
      */
-    public LambdaContent(LockState captured1, int changedFlags, String captured2) {
+    public LambdaContent(UiState captured1, int changedFlags, String captured2) {
         this.caseIndex = 3;
         this.captured1 = captured1;
         this.changedFlags = changedFlags;
@@ -93,7 +93,7 @@ public final class LambdaContent implements od0 {
                 return unit;
             }
             case 3: {
-                LockState state = (LockState) captured1;
+                UiState state = (UiState) captured1;
                 String label = (String) captured2;
                 he0 composer = (he0) composerArg;
                 int changed = ((Integer) changedBoxed).intValue();
@@ -186,7 +186,7 @@ public final class LambdaContent implements od0 {
                 return unit;
             }
             case 4: {
-                LockState state2 = (LockState) captured1;
+                UiState state2 = (UiState) captured1;
                 kd0 pickFile = (kd0) captured2;
                 he0 composer = (he0) composerArg;
                 changedBoxed.getClass();

@@ -74,7 +74,7 @@ public final class MainScreenContent implements od0 {
             l21 dialog = this.dialogState;
             Boolean dialogVisible = (Boolean) dialog.getValue();
             l21 state = this.uiState;
-            Boolean syncKey = ((MainState) state.getValue()).syncFlag;
+            Boolean syncKey = ((UiState) state.getValue()).vaultExists;
             // The task captures flag, dialog, state and activity, so it is rebuilt when any of
             // them changes. The three keys passed to w4.j are a separate set.
             boolean syncChanged = composer.f(dialog) | composer.g(flag) | composer.f(state) | composer.h(mainActivity);
@@ -84,7 +84,7 @@ public final class MainScreenContent implements od0 {
                 composer.g0(syncTask);
             }
             w4.j(flagKey, dialogVisible, syncKey, (od0) syncTask, composer);
-            Boolean activityKey = ((MainState) state.getValue()).activityFlag;
+            Boolean activityKey = ((UiState) state.getValue()).hideFromRecents;
             boolean activityChanged = composer.h(mainActivity) | composer.f(state);
             Object activityTask = composer.L();
             if (activityChanged || activityTask == empty) {
@@ -92,7 +92,7 @@ public final class MainScreenContent implements od0 {
                 composer.g0(activityTask);
             }
             w4.h((od0) activityTask, composer, activityKey);
-            UiMessage message = ((MainState) state.getValue()).message;
+            UiMessage message = ((UiState) state.getValue()).message;
             boolean messageChanged = composer.f(state) | composer.h(mainActivity);
             Object messageTask = composer.L();
             if (messageChanged || messageTask == empty) {
@@ -100,12 +100,12 @@ public final class MainScreenContent implements od0 {
                 composer.g0(messageTask);
             }
             w4.h((od0) messageTask, composer, message);
-            kotlin.Pair resultText = ResultTexts.of(((MainState) state.getValue()).result);
+            kotlin.Pair resultText = ResultTexts.of(((UiState) state.getValue()).decoy);
             int messageId = ((Number) resultText.getFirst()).intValue();
             int resultValue = ((Number) resultText.getSecond()).intValue();
             String resultMessage = xi1.M(messageId, composer);
             // A zero resultCount suppresses the result even when showResult is set.
-            boolean showResult = ((MainState) state.getValue()).showResult && ((MainState) state.getValue()).resultCount > 0;
+            boolean showResult = ((UiState) state.getValue()).quickLockNotification && ((UiState) state.getValue()).entryCount > 0;
             Boolean showResultKey = showResult;
             Integer resultValueKey = resultValue;
             // resultMessage and resultValue are tracked too, so changed text or a changed value
@@ -141,10 +141,10 @@ public final class MainScreenContent implements od0 {
                 sensorValue = defaultSensor;
             }
             Sensor sensor = (Sensor) sensorValue;
-            VaultMode screen = ((MainState) state.getValue()).screen;
+            VaultMode screen = ((UiState) state.getValue()).screen;
             VaultMode decoy = VaultMode.DECOY;
             // The decoy screen always turns the sensor off, whatever sensorEnabled says.
-            boolean sensorActive = screen != decoy && ((MainState) state.getValue()).sensorEnabled;
+            boolean sensorActive = screen != decoy && ((UiState) state.getValue()).flipToHide;
             gu0 lifecycleOwner = (gu0) composer.j(lv0.a);
             Boolean sensorKey = sensorActive;
             // Both lookup results are tracked as well, so the effect is replaced if the sensor or
@@ -156,7 +156,7 @@ public final class MainScreenContent implements od0 {
                 composer.g0(sensorEffect);
             }
             w4.g(lifecycleOwner, sensorKey, sensor, (kd0) sensorEffect, composer);
-            boolean lifecycleEnabled = ((MainState) state.getValue()).lifecycleEnabled;
+            boolean lifecycleEnabled = ((UiState) state.getValue()).fakeCrash;
             Boolean lifecycleKey = lifecycleEnabled;
             boolean lifecycleChanged = composer.g(lifecycleEnabled) | composer.h(mainActivity) | composer.f(dialog);
             l21 prompt = this.promptState;
@@ -171,7 +171,7 @@ public final class MainScreenContent implements od0 {
             w4.f(lifecycleOwner, lifecycleKey, (kd0) lifecycleEffect, composer);
             // Back handling for the vault is enabled only while the vault screen is showing.
             // Settings below follows the same pattern with its own action.
-            boolean inVault = ((MainState) state.getValue()).screen == VaultMode.VAULT;
+            boolean inVault = ((UiState) state.getValue()).screen == VaultMode.VAULT;
             boolean vaultBackChanged = composer.h(mainActivity);
             Object vaultBack = composer.L();
             if (vaultBackChanged || vaultBack == empty) {
@@ -179,7 +179,7 @@ public final class MainScreenContent implements od0 {
                 composer.g0(vaultBack);
             }
             sn0.a(inVault, (zc0) vaultBack, composer, 0);
-            boolean inSettings = ((MainState) state.getValue()).screen == VaultMode.SETTINGS;
+            boolean inSettings = ((UiState) state.getValue()).screen == VaultMode.SETTINGS;
             boolean settingsBackChanged = composer.h(mainActivity);
             Object settingsBack = composer.L();
             if (settingsBackChanged || settingsBack == empty) {
@@ -206,13 +206,13 @@ public final class MainScreenContent implements od0 {
             oh1.K(z2.v, composer, materialized);
             // Every branch, including the empty ones, is bracketed by W with its own constant and
             // a matching p(false). Keep them paired when adding branches.
-            if (((MainState) state.getValue()).ready) {
+            if (((UiState) state.getValue()).ready) {
                 composer.W(820381035);
                 // showSetup takes precedence over screen, so setup is shown even when the screen
                 // is DECOY.
                 if (this.showSetup) {
                     composer.W(-1359008676);
-                    MainState current = (MainState) state.getValue();
+                    UiState current = (UiState) state.getValue();
                     // Each method reference is bound to the view model returned here. It is
                     // rebuilt when getViewModel returns a different instance.
                     MainViewModel decoyViewModel = mainActivity.getViewModel();
@@ -286,9 +286,9 @@ public final class MainScreenContent implements od0 {
                     }
                     sn0.e(current, onChooseDecoy, onSetEntryMethod, onSetHidingPreference, onRefreshCapabilities, onSetupLaunch, onLaunch, onSetVaultCredential, (kd0) setSetupStep, composer, 8);
                     composer.p(false);
-                } else if (((MainState) state.getValue()).screen == decoy) {
+                } else if (((UiState) state.getValue()).screen == decoy) {
                     composer.W(-1358985387);
-                    MainState current = (MainState) state.getValue();
+                    UiState current = (UiState) state.getValue();
                     MainViewModel viewModel = mainActivity.getViewModel();
                     boolean promptChanged = composer.f(state) | composer.f(prompt) | composer.h(mainActivity) | composer.f(dialog) | composer.f(passwordTitle) | composer.f(passwordBody) | composer.f(passwordNegative);
                     Object promptAction = composer.L();
@@ -302,7 +302,7 @@ public final class MainScreenContent implements od0 {
                     composer.p(false);
                 } else {
                     composer.W(-1358983051);
-                    MainState current = (MainState) state.getValue();
+                    UiState current = (UiState) state.getValue();
                     MainViewModel viewModel = mainActivity.getViewModel();
                     boolean hashChanged = composer.h(mainActivity) | composer.f(hashTitle) | composer.f(hashHint);
                     Object hashCallback = composer.L();
@@ -370,10 +370,10 @@ public final class MainScreenContent implements od0 {
                 composer.p(false);
             }
             // The confirmation needs both the dialog flag and confirmShown to be set.
-            if ((Boolean) dialog.getValue() && ((MainState) state.getValue()).confirmShown) {
+            if ((Boolean) dialog.getValue() && ((UiState) state.getValue()).pendingAction != null) {
                 composer.W(-1822059719);
-                DialogKind dialogKind = ((MainState) state.getValue()).confirmKind;
-                DialogKind dialogKind2 = ((MainState) state.getValue()).confirmKind;
+                DialogKind dialogKind = ((UiState) state.getValue()).pendingAction;
+                DialogKind dialogKind2 = ((UiState) state.getValue()).pendingAction;
                 // Title and body ids follow DialogKind ordinal order 0 to 3. Reordering or adding
                 // constants changes which text each kind gets.
                 int ordinal = dialogKind2.ordinal();
@@ -393,7 +393,7 @@ public final class MainScreenContent implements od0 {
                     return null;
                 }
                 String title = xi1.M(titleId, composer);
-                DialogKind dialogKind3 = ((MainState) state.getValue()).confirmKind;
+                DialogKind dialogKind3 = ((UiState) state.getValue()).pendingAction;
                 int ordinal2 = dialogKind3.ordinal();
                 int bodyId;
                 if (ordinal2 == 0) {

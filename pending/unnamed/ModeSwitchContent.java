@@ -9,7 +9,7 @@ import kotlin.Unit;
  * scrolling column, followed by a 24 spacer.
  */
 public final class ModeSwitchContent implements Function4 {
-    public final LockState config;
+    public final UiState config;
     public final Callback contentA;
     public final Callback contentB;
     public final Callback contentC;
@@ -18,7 +18,7 @@ public final class ModeSwitchContent implements Function4 {
     public final Producer actionC;
     public final Function2 calculatorContent;
 
-    public ModeSwitchContent(LockState lockState, Callback callback, Callback callback2, Callback callback3, Producer producer, Producer producer2, Producer producer3, Function2 function2) {
+    public ModeSwitchContent(UiState lockState, Callback callback, Callback callback2, Callback callback3, Producer producer, Producer producer2, Producer producer3, Function2 function2) {
         this.config = lockState;
         this.contentA = callback;
         this.contentB = callback2;
@@ -63,7 +63,7 @@ public final class ModeSwitchContent implements Function4 {
             Updater.updateKeyHash(composer);
             Updater.set(UiConstants.SetModifier, composer, materialized);
             int ordinal = calculatorMode.ordinal();
-            LockState config = this.config;
+            UiState config = this.config;
             Callback contentB = this.contentB;
             // Ordinals 0 to 6 each map to one section, and each section has its own replace group
             // key so that switching modes replaces the group.
@@ -75,7 +75,7 @@ public final class ModeSwitchContent implements Function4 {
                     break;
                 case 1:
                     composer.startReplaceGroup(-1199475009);
-                    CalculatorHelpers.CalculatorTypeSection(config.calculatorType, this.contentA, contentB, composer, 0);
+                    CalculatorHelpers.CalculatorTypeSection(config.decoy, this.contentA, contentB, composer, 0);
                     composer.endGroup(false);
                     break;
                 case 2:
@@ -102,7 +102,7 @@ public final class ModeSwitchContent implements Function4 {
                     composer.startReplaceGroup(-1199461591);
                     // The preview flag is true only for the CALCULATOR type combined with
                     // DIRECT_KEYPAD.
-                    CalculatorHelpers.PreviewSection(config.calculatorType == CalculatorType.CALCULATOR && config.keypadMode == KeypadMode.DIRECT_KEYPAD, this.calculatorContent, composer, 0);
+                    CalculatorHelpers.PreviewSection(config.decoy == DecoyType.CALCULATOR && config.entryMethod == EntryMethod.DIRECT_KEYPAD, this.calculatorContent, composer, 0);
                     composer.endGroup(false);
                     break;
                 // Any other ordinal opens and closes an empty group, then calls

@@ -91,16 +91,16 @@ public final class PlayerActionTask implements Producer {
                 return unit;
             case 4:
                 Callback onDisguiseChange = (Callback) first;
-                AppDisguise disguise = (AppDisguise) second;
-                AppSettings settings = (AppSettings) third;
+                DecoyType disguise = (DecoyType) second;
+                UiState settings = (UiState) third;
                 Callback onUnlockMethodChange = (Callback) fourth;
                 onDisguiseChange.invoke(disguise);
                 // Only the calculator disguise with a valid PIN selects keypad unlock; otherwise
                 // DIRECT_KEYPAD is replaced by DOUBLE_TAP_TITLE, and any other method is kept.
-                if (disguise == AppDisguise.CALCULATOR && PinValidator.isValid(settings.pinCode)) {
-                    onUnlockMethodChange.invoke(UnlockMethod.DIRECT_KEYPAD);
-                } else if (settings.unlockMethod == UnlockMethod.DIRECT_KEYPAD) {
-                    onUnlockMethodChange.invoke(UnlockMethod.DOUBLE_TAP_TITLE);
+                if (disguise == DecoyType.CALCULATOR && PinValidator.isValid(settings.pinCode)) {
+                    onUnlockMethodChange.invoke(EntryMethod.DIRECT_KEYPAD);
+                } else if (settings.entryMethod == EntryMethod.DIRECT_KEYPAD) {
+                    onUnlockMethodChange.invoke(EntryMethod.DOUBLE_TAP_TITLE);
                 }
                 return unit;
             default:

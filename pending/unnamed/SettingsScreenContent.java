@@ -9,11 +9,11 @@ import kotlin.Unit;
  */
 public final class SettingsScreenContent implements Function2 {
     public final int variant;
-    public final LockState state;
+    public final UiState state;
     public final Producer usernameProducer;
 
     // The int argument is ignored; this always builds the settings screen variant.
-    public SettingsScreenContent(int i, LockState lockState, Producer producer) {
+    public SettingsScreenContent(int i, UiState lockState, Producer producer) {
         this.variant = 4;
         this.state = lockState;
         this.usernameProducer = producer;
@@ -24,7 +24,7 @@ public final class SettingsScreenContent implements Function2 {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
         Producer producer = this.usernameProducer;
-        LockState lockState = this.state;
+        UiState lockState = this.state;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -80,7 +80,7 @@ public final class SettingsScreenContent implements Function2 {
      * The byte parameter only separates this signature from the public constructor. Here variant
      * is used exactly as given.
      */
-    public SettingsScreenContent(LockState lockState, Producer producer, int i, byte b) {
+    public SettingsScreenContent(UiState lockState, Producer producer, int i, byte b) {
         this.variant = i;
         this.state = lockState;
         this.usernameProducer = producer;

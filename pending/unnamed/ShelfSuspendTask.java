@@ -117,7 +117,7 @@ public final class ShelfSuspendTask extends SuspendLambdaBase implements BinaryF
             case 10:
                 return new ShelfSuspendTask((LockViewModel) this.receiver, (HiddenNameStyle) obj2, completion, 10);
             case 11:
-                return new ShelfSuspendTask((LockViewModel) this.receiver, (Merger) obj2, completion, 11);
+                return new ShelfSuspendTask((LockViewModel) this.receiver, (HidingPreference) obj2, completion, 11);
             default:
                 return new ShelfSuspendTask((LockViewModel) this.receiver, (ThemeMode) obj2, completion, 12);
         }
@@ -302,7 +302,7 @@ public final class ShelfSuspendTask extends SuspendLambdaBase implements BinaryF
                 ComposeHelpers2.unwrapFailure(obj);
                 MainActivity mainActivity = (MainActivity) this.receiver;
                 int i2 = MainActivity.requestCode;
-                boolean z2 = ((LockState) ((MutableStateCell) obj3).getValue()).hideFromRecents;
+                boolean z2 = ((UiState) ((MutableStateCell) obj3).getValue()).hideFromRecents;
                 if (Build.VERSION.SDK_INT >= 33) {
                     try {
                         mainActivity.setRecentsScreenshotEnabled(!z2);
@@ -349,7 +349,7 @@ public final class ShelfSuspendTask extends SuspendLambdaBase implements BinaryF
                 ComposeHelpers2.unwrapFailure(obj);
                 LockViewModel lockViewModel4 = (LockViewModel) this.receiver;
                 SettingsStore settingsStore4 = lockViewModel4.settingsStore;
-                String name4 = ((Merger) obj3).name();
+                String name4 = ((HidingPreference) obj3).name();
                 settingsStore4.putString("hiding_preference", name4);
                 return unit;
             default:
