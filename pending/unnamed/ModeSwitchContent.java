@@ -32,7 +32,7 @@ public final class ModeSwitchContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope animatedContentScope = (AnimatedContentScope) obj;
-        CalculatorMode calculatorMode = (CalculatorMode) obj2;
+        SetupStep calculatorMode = (SetupStep) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
         // When bits 0x30 are unset, they are taken from the mode ordinal: 32 if it changed, 16 if
@@ -80,7 +80,7 @@ public final class ModeSwitchContent implements Function4 {
                     break;
                 case 2:
                     composer.startReplaceGroup(-1199472570);
-                    CalculatorHelpers.KeypadModeSection(config.calculatorType, config.keypadMode, contentB, composer, 0);
+                    CalculatorHelpers.KeypadModeSection(config.decoy, config.entryMethod, contentB, composer, 0);
                     composer.endGroup(false);
                     break;
                 case 3:

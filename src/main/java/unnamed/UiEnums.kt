@@ -24,6 +24,9 @@ enum class LockTrigger
 /** Action waiting for the user's confirmation; the ordinal picks the dialog's title and body. */
 enum class DialogKind { KIND_0, KIND_1, KIND_2, KIND_3 }
 
+/** Pages of the first-run setup wizard, in order (ModeSwitchContent shows one per ordinal). */
+enum class SetupStep { START, DECOY, ENTRY_METHOD, LOCK, LOCK_OPTIONS, OPTION, PREVIEW }
+
 typealias QuickValue = DecoyType
 typealias DisplayOption = EntryMethod
 typealias Merger = HidingPreference
