@@ -24,4 +24,8 @@ public final class CharArrays {
     public static int indexOf(Object[] items, Object element) {
         return ArraysKt.indexOf(items, element);
     }
+
+    public static void wipe(byte[] bytes) {
+        java.util.Arrays.fill(bytes, (byte) 0);
+    }
 }

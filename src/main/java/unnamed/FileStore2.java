@@ -25,14 +25,14 @@ public final class FileStore2 {
      * replaceRecord.
      */
     public static Object addRecord(FileStore2 fileStore, FileRecord record, Continuation continuation) {
-        return fileStore.store.update(new RecordUpdate(record, 0), continuation);
+        return fileStore.store.transact(new RecordUpdate(record, 0), continuation);
     }
 
     public static Object removeRecord(FileStore2 fileStore, String key, Continuation continuation) {
-        return fileStore.store.updateWith(new TextLambda(key, 13), continuation);
+        return fileStore.store.transact(new TextLambda(key, 13), continuation);
     }
 
     public static Object replaceRecord(FileStore2 fileStore, FileRecord record, Continuation continuation) {
-        return fileStore.store.update(new RecordUpdate(record, 1), continuation);
+        return fileStore.store.transact(new RecordUpdate(record, 1), continuation);
     }
 }

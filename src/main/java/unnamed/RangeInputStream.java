@@ -8,7 +8,7 @@ import java.util.Objects;
  * in-memory prefix and then from a given {@link ByteSource}.
  */
 public final class RangeInputStream extends InputStream {
-    public final ByteSource source;
+    public final RandomAccessSource source;
     public final byte[] buffer;
     public final long length;
 
@@ -17,7 +17,7 @@ public final class RangeInputStream extends InputStream {
      */
     public long position;
 
-    public RangeInputStream(ByteSource source, byte[] buffer, long length) {
+    public RangeInputStream(RandomAccessSource source, byte[] buffer, long length) {
         this.buffer = Objects.requireNonNull(buffer);
         this.source = source;
         this.length = length;
@@ -62,7 +62,7 @@ public final class RangeInputStream extends InputStream {
 
         int remaining = available - total;
         if (remaining > 0) {
-            byte[] data = source.readBytes(remaining, pos);
+            byte[] data = source.read(remaining, pos);
             int count = data.length;
             if (count != 0) {
                 System.arraycopy(data, 0, b, off + total, count);
@@ -87,7 +87,7 @@ public final class RangeInputStream extends InputStream {
             result = buffer[(int) position] & 0xff;
         } else {
             // Use source directly since we're past buffer
-            byte[] data = source.readBytes(1, position);
+            byte[] data = source.read(1, position);
             // An empty source read gives -1 and leaves position unchanged.
             result = data.length == 0 ? -1 : (data[0] & 0xff);
         }

@@ -15,7 +15,7 @@ public final class CompositeMediaDataSource extends MediaDataSource {
     public final long size;
     public final byte[] buffer;
     public boolean closed;
-    public final MediaSource source;
+    public final RandomAccessSource source;
     public RandomAccessFile file;
     public ParcelFileDescriptor descriptor;
     public boolean opened;
@@ -25,7 +25,7 @@ public final class CompositeMediaDataSource extends MediaDataSource {
      * Bytes below header.length come from header; size is the length reported to the player and
      * caps every read.
      */
-    public CompositeMediaDataSource(MediaSource source, byte[] header, long size) {
+    public CompositeMediaDataSource(RandomAccessSource source, byte[] header, long size) {
         header.getClass();
         this.source = source;
         this.buffer = header;
@@ -46,8 +46,8 @@ public final class CompositeMediaDataSource extends MediaDataSource {
                 file = new RandomAccessFile(((FileMediaSource) source).file, "r");
                 return;
             }
-            if (source instanceof ContentMediaSource) {
-                ParcelFileDescriptor openedDescriptor = ((ContentMediaSource) source).resolver.openFileDescriptor(((ContentMediaSource) source).uri, "r");
+            if (source instanceof ContentUriFile) {
+                ParcelFileDescriptor openedDescriptor = ((ContentUriFile) source).resolver.openFileDescriptor(((ContentUriFile) source).uri, "r");
                 if (openedDescriptor != null) {
                     descriptor = openedDescriptor;
                     channel = new FileInputStream(openedDescriptor.getFileDescriptor()).getChannel();
@@ -160,7 +160,7 @@ public final class CompositeMediaDataSource extends MediaDataSource {
                 }
             } else {
                 try {
-                    byte[] data = source.readRange(remaining, readPosition);
+                    byte[] data = source.read(remaining, readPosition);
                     if (data.length != 0) {
                         System.arraycopy(data, 0, buffer, readOffset, data.length);
                         copied += data.length;

@@ -1,0 +1,13 @@
+// The app's and libraries' statics merged under one name; openReadDescriptor is the app's.
+package unnamed;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import java.io.FileNotFoundException;
+
+public final class Helpers {
+    public static ParcelFileDescriptor openReadDescriptor(ContentResolver resolver, Uri uri) throws FileNotFoundException {
+        return resolver.openFileDescriptor(uri, "r");
+    }
+}
