@@ -25,4 +25,8 @@ public final class jd {
     public static byte[] d0(byte[] source, int fromIndex, int toIndex) {
         return ArraysKt.copyOfRange(source, fromIndex, toIndex);
     }
+
+    public static void h0(char[] chars) {
+        java.util.Arrays.fill(chars, '\0');
+    }
 }

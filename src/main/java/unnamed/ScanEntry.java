@@ -1,0 +1,16 @@
+package unnamed;
+
+/** One viewable file of a scanned folder: the name to show, its source, whether it is locked, and its kind. */
+public final class ScanEntry {
+    public final String displayName;
+    public final RandomAccessSource source;
+    public final boolean encrypted;
+    public final ContentKind kind;
+
+    public ScanEntry(String displayName, RandomAccessSource source, boolean encrypted, ContentKind kind) {
+        this.displayName = displayName;
+        this.source = source;
+        this.encrypted = encrypted;
+        this.kind = kind;
+    }
+}
