@@ -1,12 +1,24 @@
-// Stand-in for kotlinx.serialization's SerialKind (the real sealed class cannot be extended from Java); its decompiled body with the merged statics is pending/unnamed/MiscUtils.java, which xi1 should extend once that compiles.
+// Stand-in for kotlinx.serialization's SerialKind (the real sealed class cannot be extended from Java); its decompiled body is src MiscUtils, whose statics the code also calls under this name (M, k, u, p, D hand on to them).
 package unnamed;
 
-public abstract class xi1 {
-    public static String getStringResource(int id, he0 composer) {
-        return M(id, composer);
+public abstract class xi1 extends MiscUtils {
+    public static String M(int id, he0 composer) {
+        return getStringResource(id, composer);
     }
 
-    public static String M(int id, he0 composer) {
-        return ((android.content.res.Resources) composer.j(x4.c)).getString(id);
+    public static void k(String header, String description, un content, he0 composer, int changed, int defaults) {
+        settingsSection(header, description, content, composer, changed, defaults);
+    }
+
+    public static p52 u(android.content.Context context, NameMapper volume, String path) {
+        return findDocumentFile(context, volume, path);
+    }
+
+    public static void p(android.content.ContentResolver resolver, String volumeRoot, android.net.Uri treeUri, String currentPath, int depth, java.util.List results) {
+        collectDocumentPaths(resolver, volumeRoot, treeUri, currentPath, depth, results);
+    }
+
+    public static l21 D(Object key, od0 block, he0 composer, int changed) {
+        return rememberEffectState(key, block, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Merged static holder. Stand-ins for the Compose runtime's effects: e, f, g DisposableEffect; h, i, j LaunchedEffect; k SideEffect; I RectangleShape; l Modifier.aspectRatio (no effect on the views).
+// Merged static holder. Stand-ins for the Compose runtime's effects: e, f, g DisposableEffect; h, i, j LaunchedEffect; k SideEffect; I RectangleShape; l Modifier.aspectRatio (no effect on the views). n is the app's own: the check mark content of MiscUtils.selectionIndicator (its vector is not known; an Icon without a drawable).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -8,6 +8,10 @@ import kotlinx.coroutines.Job;
 
 public final class w4 {
     public static final kk1 I = new kk1();
+    public static final un n = new un(0, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+        uj0.b(null, null, c01.a, 0L, (he0) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false);
 
     private static final class Launched implements RememberObserver {
         private final ComposeHost host;

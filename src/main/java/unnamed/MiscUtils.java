@@ -1332,13 +1332,13 @@ public abstract class MiscUtils {
         }
     }
 
-    public static p52 findDocumentFile(Context context, ox1 volume, String path) {
+    public static p52 findDocumentFile(Context context, NameMapper volume, String path) {
         context.getClass();
         volume.getClass();
         path.getClass();
         ContentResolver resolver = context.getContentResolver();
         resolver.getClass();
-        String volumeRoot = volume.b;
+        String volumeRoot = volume.storageRoot;
         Uri treeUri = MiscUtils.findPersistedUri(resolver, volumeRoot, path);
         if (treeUri == null) {
             return null;
