@@ -1,13 +1,17 @@
 // Stand-in for the Compose runtime's MutableFloatState.
 package unnamed;
 
-public final class c91 extends g91 implements Dimension {
+public final class c91 extends g91 implements Dimension, FloatState {
     public c91(float value) {
         super(value, null);
     }
 
     public float g() {
         return (Float) getValue();
+    }
+
+    public float getFloatValue() {
+        return g();
     }
 
     public float floatValue() {

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's MutableIntState.
 package unnamed;
 
-public final class d91 extends g91 implements DpSize {
+public final class d91 extends g91 implements DpSize, IntState {
     public d91(int value) {
         super(value, null);
     }
@@ -12,6 +12,14 @@ public final class d91 extends g91 implements DpSize {
 
     public int intValue() {
         return g();
+    }
+
+    public int getIntValue() {
+        return g();
+    }
+
+    public void setIntValue(int value) {
+        setValue(value);
     }
 
     public void h(int value) {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui-graphics vector PathBuilder (R8-merged class; kind 20): e holds the path commands, each a letter with its numbers.
+// Stand-in for the Compose ui-graphics vector PathBuilder (R8-merged class; kind 20; kind 25 is snapshotFlow's flow, built with its o6 body and never collected): e holds the path commands, each a letter with its numbers.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,6 +8,10 @@ public class m1 {
     public final ArrayList<Object[]> e = new ArrayList<>();
 
     public m1(int kind) {
+        this.kind = kind;
+    }
+
+    public m1(int kind, o6 block) {
         this.kind = kind;
     }
 

@@ -6,5 +6,5 @@ public final class qp {
         android.content.res.Resources resources = composer.host.activity.getResources();
         return new qx(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
     });
-    public static final z10 l = new z10(composer -> new yf0(composer.host.view));
+    public static final z10 l = new z10(composer -> new ViewHapticFeedback(composer.host.view));
 }

@@ -642,7 +642,7 @@ public abstract class MiscUtils {
             boolean invalid = composer.h(haptics) | (dirty & 0xE) == 4;
             Object onTap = composer.L();
             if (invalid || onTap == empty) {
-                n5 tapHandler = new n5(haptics, onKnock, lastTapTime, tapCount, 5);
+                PlayerActionTask tapHandler = new PlayerActionTask(haptics, onKnock, lastTapTime, tapCount, 5);
                 composer.g0(tapHandler);
                 onTap = tapHandler;
             }

@@ -27,6 +27,9 @@ enum class DialogKind { KIND_0, KIND_1, KIND_2, KIND_3 }
 /** Pages of the first-run setup wizard, in order (ModeSwitchContent shows one per ordinal). */
 enum class SetupStep { START, DECOY, ENTRY_METHOD, LOCK, LOCK_OPTIONS, OPTION, PREVIEW }
 
+/** Kind of icon; the ordinal picks its label (ComposeUtils2.getIconLabel). */
+enum class IconKind { KIND_0, KIND_1, KIND_2, KIND_3, KIND_4, KIND_5 }
+
 typealias QuickValue = DecoyType
 typealias DisplayOption = EntryMethod
 typealias Merger = HidingPreference

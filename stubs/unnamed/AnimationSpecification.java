@@ -1,0 +1,5 @@
+// Stand-in for the Compose animation-core AnimationSpec.
+package unnamed;
+
+public interface AnimationSpecification {
+}

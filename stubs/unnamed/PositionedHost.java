@@ -1,0 +1,6 @@
+// Stand-in for the Compose ui DialogWrapper: update(onDismissRequest, properties, layoutDirection).
+package unnamed;
+
+public interface PositionedHost {
+    void update(Producer onDismissRequest, TrackingPolicy properties, LayoutDirectionMode layoutDirection);
+}
