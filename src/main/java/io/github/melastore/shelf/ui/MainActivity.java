@@ -1,0 +1,65 @@
+package io.github.melastore.shelf.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import unnamed.ComposeHost;
+import unnamed.MainViewModel;
+import unnamed.UiState;
+import unnamed.l21;
+import unnamed.lj1;
+
+/** The host activity: one view model, the root screen's states, and MainScreenContent as content. */
+public class MainActivity extends Activity {
+    public static int requestCode;
+
+    private MainViewModel viewModel;
+    private ComposeHost host;
+    private Boolean showSetup;
+
+    public MainViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new MainViewModel(getApplication());
+        l21 dialogState = lj1.n(false);
+        l21 uiState = lj1.n(viewModel.uiState.getValue());
+        l21 promptState = lj1.n(false);
+        boolean launchFlag = getIntent().getBooleanExtra("quick_lock", false);
+        FlowCollector<UiState> collector = (state, continuation) -> {
+            uiState.setValue(state);
+            // The wizard shows until a vault credential exists; a finished wizard swaps to the decoy.
+            boolean setup = state.ready && !state.vaultExists;
+            if (showSetup == null || showSetup != setup) {
+                showSetup = setup;
+                if (host != null) {
+                    host.dispose();
+                }
+//PENDING                host = ComposeHost.setContent(this, new MainScreenContent(this, launchFlag, dialogState, uiState, promptState, setup));
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        BuildersKt.launch(viewModel.viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> viewModel.uiState.collect(collector, continuation));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!ComposeHost.onBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!ComposeHost.onActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import java.io.File
+
+/** The vault's credential gate in the app's files: the secret (buffer), its shortcut copy (spareBuffer) and the recovery copy (flagBuffer). */
+class GateStore(dir: File, @JvmField val metadata: SettingsStore) {
+    @JvmField val buffer = FileHandle(File(dir, "gate"))
+    @JvmField val spareBuffer = FileHandle(File(dir, "gate_shortcut"))
+    @JvmField val flagBuffer = FileHandle(File(dir, "recovery_gate"))
+}
+
+/** Stores a secret. */
+interface MultiHandler {
+    fun storeSecret(secret: CharArray)
+}
+
+/** One gate file: a random salt followed by the PBKDF2 hash of the secret. */
+class FileHandle(@JvmField val file: File) : MultiHandler {
+    override fun storeSecret(secret: CharArray) {
+        val salt = ByteArray(16).also { KeyDerivation.random.nextBytes(it) }
+        file.writeBytes(salt + KeyDerivation.deriveKey(salt, secret).encoded)
+    }
+}
+
+/** The settings snapshot SettingsLoader reads at start. */
+data class LockSettings(
+    @JvmField val quickValue: DecoyType,
+    @JvmField val entryMethod: EntryMethod,
+    @JvmField val hidingPreference: HidingPreference,
+    @JvmField val credentialType: CredentialType,
+    @JvmField val biometricEnabled: Boolean,
+    @JvmField val lockTrigger: LockTrigger?,
+    @JvmField val quickLockForeground: Boolean,
+    @JvmField val fakeCrashToLock: Boolean,
+    @JvmField val hideFromRecents: Boolean,
+    @JvmField val themeMode: ThemeMode,
+    @JvmField val flipToHide: Boolean,
+    @JvmField val usbPanicEnabled: Boolean,
+    @JvmField val deepProtection: Boolean,
+    @JvmField val hiddenNameStyle: HiddenNameStyle,
+)
