@@ -52,4 +52,11 @@ public final class a2 {
     public static boolean E(so1 node) {
         return false;
     }
+
+    /** The vault screen; until the vault issues bring it, it lists the entries it is given. */
+    public static void i(UiState state, MainViewModel viewModel, kd0 onHash, kd0 onLaunch, kd0 onSetAllowScreenshots, zc0 onPrompt, he0 composer, int changed) {
+        for (Object entry : state.hiddenEntries) {
+            x22.b(String.valueOf(entry), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+    }
 }

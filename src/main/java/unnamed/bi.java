@@ -29,4 +29,9 @@ public final class bi {
     public static ym0 Z(nh1 rect) {
         return new ym0(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
     }
+
+    /** The confirmation of a pending action: its title and body; confirming hands the kind on. */
+    public static void f(DialogKind kind, String title, String body, String cancel, boolean destructive, kd0 onConfirm, zc0 onDismiss, he0 composer, int changed, int defaults) {
+        MiscUtils.confirmationDialog(title, body, xi1.M(android.R.string.ok, composer), destructive, () -> onConfirm.i(kind), onDismiss, composer, 0, 0);
+    }
 }

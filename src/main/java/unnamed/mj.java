@@ -37,4 +37,9 @@ public final class mj {
     public static h41 K(h41 coordinates) {
         return coordinates;
     }
+
+    /** The prompt dialog: the current result text with confirm and dismiss. */
+    public static void k(String text, zc0 onConfirm, zc0 onDismiss, he0 composer, int changed) {
+        MiscUtils.confirmationDialog(text, "", xi1.M(android.R.string.ok, composer), false, onConfirm, onDismiss, composer, 0, 0);
+    }
 }

@@ -15,17 +15,17 @@ public final class w4 {
 
     private static final class Launched implements RememberObserver {
         private final ComposeHost host;
-        private final od0 block;
+        private final Function2 block;
         private Job job;
 
-        Launched(ComposeHost host, od0 block) {
+        Launched(ComposeHost host, Function2 block) {
             this.host = host;
             this.block = block;
         }
 
         @Override
         public void onRemembered() {
-            job = BuildersKt.launch(host.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
+            job = BuildersKt.launch(host.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
 
         @Override
@@ -80,7 +80,7 @@ public final class w4 {
         remember(composer, composer.f(key1) | composer.f(key2), new Launched(composer.host, block));
     }
 
-    public static void j(Object key1, Object key2, Object key3, od0 block, he0 composer) {
+    public static void j(Object key1, Object key2, Object key3, Function2 block, he0 composer) {
         remember(composer, composer.f(key1) | composer.f(key2) | composer.f(key3), new Launched(composer.host, block));
     }
 

@@ -7,18 +7,27 @@ import android.os.Bundle;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.ComposeHost;
+import unnamed.MainScreenContent;
 import unnamed.MainViewModel;
 import unnamed.UiState;
+import unnamed.gu0;
 import unnamed.l21;
 import unnamed.lj1;
 
 /** The host activity: one view model, the root screen's states, and MainScreenContent as content. */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements gu0 {
     public static int requestCode;
 
     private MainViewModel viewModel;
     private ComposeHost host;
     private Boolean showSetup;
+
+    private final gu0.Lifecycle lifecycle = new gu0.Lifecycle();
+
+    @Override
+    public gu0.Lifecycle g() {
+        return lifecycle;
+    }
 
     public MainViewModel getViewModel() {
         return viewModel;
@@ -41,12 +50,20 @@ public class MainActivity extends Activity {
                 if (host != null) {
                     host.dispose();
                 }
-//PENDING                host = ComposeHost.setContent(this, new MainScreenContent(this, launchFlag, dialogState, uiState, promptState, setup));
+                host = ComposeHost.setContent(this, new MainScreenContent(this, launchFlag, dialogState, uiState, promptState, setup));
             }
             return kotlin.Unit.INSTANCE;
         };
         BuildersKt.launch(viewModel.viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, continuation) -> viewModel.uiState.collect(collector, continuation));
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        for (Object observer : new java.util.ArrayList<>(lifecycle.observers)) {
+            ((Runnable) observer).run();
+        }
     }
 
     @Override

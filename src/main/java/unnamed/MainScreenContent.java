@@ -88,7 +88,7 @@ public final class MainScreenContent implements od0 {
             boolean activityChanged = composer.h(mainActivity) | composer.f(state);
             Object activityTask = composer.L();
             if (activityChanged || activityTask == empty) {
-                activityTask = new ActivityStateTask(mainActivity, state, null, 6);
+                activityTask = new ShelfSuspendTask(mainActivity, state, null, 6);
                 composer.g0(activityTask);
             }
             w4.h((od0) activityTask, composer, activityKey);
@@ -113,10 +113,10 @@ public final class MainScreenContent implements od0 {
             boolean resultChanged = composer.g(showResult) | composer.h(mainActivity) | composer.f(resultMessage) | composer.d(resultValue);
             Object resultTask = composer.L();
             if (resultChanged || resultTask == empty) {
-                resultTask = new ResultMessageTask(showResult, mainActivity, resultMessage, resultValue, null);
+                resultTask = new QuickLockCoroutine(showResult, mainActivity, resultMessage, resultValue);
                 composer.g0(resultTask);
             }
-            w4.j(showResultKey, resultMessage, resultValueKey, (od0) resultTask, composer);
+            w4.j(showResultKey, resultMessage, resultValueKey, (kotlin.jvm.functions.Function2) resultTask, composer);
             Object managerValue = composer.L();
             // Looked up once with no change check, so a later activity instance keeps the first
             // manager.

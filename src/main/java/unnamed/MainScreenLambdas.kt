@@ -1,0 +1,137 @@
+package unnamed
+
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
+import android.net.Uri
+import android.provider.Settings
+import io.github.melastore.shelf.ui.MainActivity
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** Launched with the quick-lock flag while a vault exists: asks to confirm the pending action. */
+class Callback2(val flag: Boolean, val activity: MainActivity, val dialog: l21, val state: l21, completion: Any?) : od0 {
+    override fun g(p1: Any?, p2: Any?): Any {
+        if (flag && (state.value as UiState).vaultExists && dialog.value != true) dialog.setValue(true)
+        return Unit
+    }
+}
+
+/** Shows the state's message in the snackbar, then clears it. */
+class MessageTask(val state: l21, val snackbar: dv1, val activity: MainActivity, completion: Any?, val kind: Int) : od0 {
+    override fun g(p1: Any?, p2: Any?): Any {
+        val message = (state.value as UiState).message as? Message ?: return Unit
+        snackbar.showSnackbar(ComposeUtils2.resolveText(message, activity.resources))
+        activity.viewModel.uiState.update { it.copy(message = null) }
+        return Unit
+    }
+}
+
+/** Flip to hide: while active, turning the phone face down locks the vault. */
+class SensorEffect(val active: Boolean, val sensor: Sensor?, val manager: SensorManager?, val owner: gu0, val activity: MainActivity, val kind: Int) : kd0 {
+    override fun i(p1: Any?): Any {
+        val listener = object : SensorEventListener {
+            override fun onSensorChanged(event: SensorEvent) {
+                if (event.values[2] < -8f) activity.viewModel.lockNow()
+            }
+
+            override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
+        }
+        if (active && sensor != null) manager?.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_NORMAL)
+        return DisposableEffectResult { manager?.unregisterListener(listener) }
+    }
+}
+
+/** Fake crash to lock: when the activity stops, the dialogs close and, if enabled, the app closes. */
+class LifecycleEffect(val enabled: Boolean, val activity: MainActivity, val dialog: l21, val prompt: l21) : kd0 {
+    override fun i(p1: Any?): Any {
+        val lifecycle = activity.g()
+        val observer = Runnable {
+            dialog.setValue(false)
+            prompt.setValue(false)
+            if (enabled) activity.finishAndRemoveTask()
+        }
+        lifecycle.a(observer)
+        return DisposableEffectResult { lifecycle.observers.remove(observer) }
+    }
+}
+
+/** Back from the vault locks it (kind 5); back from the settings returns to the vault (kind 6). */
+class BackAction(val activity: MainActivity, val kind: Int) : zc0 {
+    override fun a(): Any {
+        val viewModel = activity.viewModel
+        if (kind == 5) viewModel.lockNow() else viewModel.uiState.update { it.copy(screen = VaultMode.VAULT) }
+        return Unit
+    }
+}
+
+/** Opens the all-files-access settings (kind 0) or the folder picker (kind 1). */
+class LaunchAction(val activity: MainActivity, val launcher: dy0, val kind: Int) : Producer {
+    override fun invoke(): Any {
+        if (kind == 0) {
+            launcher.launch(Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + activity.packageName)))
+        } else {
+            launcher.launch(null)
+        }
+        return Unit
+    }
+}
+
+/** Results of the folder picker (kind 1: keeps access to the tree) and of the settings screen; capabilities are read again. */
+class ActionCallback(val activity: MainActivity, val kind: Int) : kd0 {
+    override fun i(p1: Any?): Any {
+        if (kind == 1 && p1 is Uri) {
+            activity.contentResolver.takePersistableUriPermission(p1, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+        }
+        activity.viewModel.refreshCapabilities()
+        return Unit
+    }
+}
+
+/** The hidden entry: opens the prompt. */
+class PromptAction(val state: l21, val prompt: l21, val activity: MainActivity, val title: String, val body: String, val negative: String, val dialog: l21, val kind: Int) : zc0 {
+    override fun a(): Any {
+        prompt.setValue(true)
+        return Unit
+    }
+}
+
+/** Confirming the prompt closes it. */
+class PromptConfirm(val prompt: l21, val activity: MainActivity, val title: String, val body: String, val negative: String, val state: l21, val dialog: l21) : zc0 {
+    override fun a(): Any {
+        prompt.setValue(false)
+        return Unit
+    }
+}
+
+class PromptDismiss(val activity: MainActivity, val prompt: l21, val kind: Int) : zc0 {
+    override fun a(): Any {
+        prompt.setValue(false)
+        return Unit
+    }
+}
+
+/** Confirms the pending action. */
+class ConfirmAction(val kind: Int, val activity: MainActivity, val dialog: l21) : kd0 {
+    override fun i(p1: Any?): Any {
+        dialog.setValue(false)
+        val viewModel = activity.viewModel
+        viewModel.viewModelScope.launch { WipeTask(viewModel, 2).run() }
+        return Unit
+    }
+}
+
+/** Hands its argument to the launcher. */
+class LauncherCallback(val activity: MainActivity, val launcher: dy0) : kd0 {
+    override fun i(p1: Any?): Any {
+        launcher.launch(p1)
+        return Unit
+    }
+}
+
+/** The vault screen's secret-phrase request (title, hint); the vault screen comes with the vault issues. */
+class SettingsCallback(val activity: MainActivity, val title: String, val hint: String) : kd0 {
+    override fun i(p1: Any?): Any = throw IllegalStateException("the secret-phrase request is not written")
+}
