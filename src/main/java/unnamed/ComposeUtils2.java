@@ -1128,4 +1128,9 @@ public abstract class ComposeUtils2 {
         w4.e(transitionHolder, (kd0) cachedState, composer);
         return transitionHolder;
     }
+
+    public static final void lockContent(UiState state, Producer onLock, Callback onChange, Producer onUnlock, Producer onError, Producer onFirst,
+            Producer content, Producer onSecond, Producer onThird, boolean flag, Composer composer, int changed) {
+        throw new IllegalStateException("ComposeUtils2.lockContent is not written");
+    }
 }

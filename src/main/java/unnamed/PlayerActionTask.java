@@ -8,7 +8,7 @@ import android.os.SystemClock;
  * One task type for several actions: actionId picks the branch and fixes how first to fourth are
  * cast, and any id other than 0 to 4 runs the tap-counting branch.
  */
-public final class PlayerActionTask implements Producer {
+public class PlayerActionTask implements Producer {
     public final int actionId;
     public final Object first;
     public final Object second;

@@ -86,4 +86,61 @@ public final class x52 {
             dialog.dismiss();
         }
     }
+
+    /** Key rows of the calculator decoy, top to bottom. */
+    public static final java.util.List<java.util.List<String>> CALCULATOR_ROWS = java.util.Arrays.asList(
+            java.util.Arrays.asList("C", "\u00b1", "%", "\u00f7"),
+            java.util.Arrays.asList("7", "8", "9", "\u00d7"),
+            java.util.Arrays.asList("4", "5", "6", "\u2212"),
+            java.util.Arrays.asList("1", "2", "3", "+"),
+            java.util.Arrays.asList("0", ".", "="));
+
+    /** The decoy screen: the calculator with its hidden entry (title hold/double tap, hold "=", or the PIN typed then "="); a placeholder for CALENDAR. */
+    public static void i(UiState current, MainViewModel viewModel, zc0 onHiddenEntry, he0 composer, int changed) {
+        composer.W(-1071420817);
+        if (current.decoy == DecoyType.CALENDAR) {
+            x22.b("Calendar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            composer.p(false);
+            return;
+        }
+        Object display = composer.L();
+        if (display == zo.a) {
+            display = lj1.n(new CalculatorState(22, "0", null));
+            composer.g0(display);
+        }
+        Object input = composer.L();
+        if (input == zo.a) {
+            input = lj1.n("");
+            composer.g0(input);
+        }
+        Object error = composer.L();
+        if (error == zo.a) {
+            error = lj1.n(Boolean.FALSE);
+            composer.g0(error);
+        }
+        ValueState displayState = (ValueState) display;
+        ValueState inputState = (ValueState) input;
+        ValueState errorState = (ValueState) error;
+        EntryMethod method = current.entryMethod;
+        Callback onCode = code -> {
+            if (method == EntryMethod.DIRECT_KEYPAD && PinValidator.isValid((String) code) && code.equals(current.pinCode)) {
+                onHiddenEntry.a();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        ItemsSource codeSource = () -> (String) inputState.getValue();
+        ar0 column = new ar0();
+        column.policy = new mm();
+        composer.emit(column, () -> {
+            if (method == EntryMethod.TITLE_HOLD || method == EntryMethod.DOUBLE_TAP_TITLE) {
+                f01 title = CombinedClickable.combinedClickable(c01.a, null, method == EntryMethod.TITLE_HOLD ? onHiddenEntry : null,
+                        method == EntryMethod.DOUBLE_TAP_TITLE ? onHiddenEntry : null);
+                x22.b("Calculator", title, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            }
+            new ContentLambda3(codeSource, onCode, CALCULATOR_ROWS, (AnimationConfig) composer.j(qp.l), displayState,
+                    (Producer) onHiddenEntry::a, method, inputState, errorState).invoke(new ContentPadding() {
+                    }, composer, 0);
+        });
+        composer.p(false);
+    }
 }
