@@ -30,4 +30,58 @@ public final class sn0 {
     public static void j(i51 offsetProvider, boolean isStartHandle, ri1 direction, boolean handlesCrossed, long minTouchTargetSize, float lineHeight,
             Object modifier, he0 composer, int changed) {
     }
+
+    /** The first-run setup wizard: the page of UiState.setupStep, Back and Next; the last page takes the vault PIN. */
+    public static void e(UiState current, kd0 onChooseDecoy, kd0 onSetEntryMethod, kd0 onSetHidingPreference, zc0 onRefreshCapabilities, zc0 onSetupLaunch,
+            zc0 onLaunch, od0 onSetVaultCredential, kd0 onSetSetupStep, he0 composer, int changed) {
+        composer.X(-1359008676);
+        Object cachedPin = composer.L();
+        if (cachedPin == zo.a) {
+            cachedPin = lj1.n("");
+            composer.g0(cachedPin);
+        }
+        l21 pin = (l21) cachedPin;
+        SetupStep[] steps = SetupStep.values();
+        int step = Math.max(0, Math.min(current.setupStep, steps.length - 1));
+        // The calculator composable is not in the build: a placeholder stands for its preview.
+        kotlin.jvm.functions.Function2 calculatorPreview = (c, ch) -> {
+            CalculatorHelpers.text(MiscUtils.getStringResource(R.string.setup_calculator_preview, (he0) c), (he0) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        ar0 column = new ar0();
+        column.policy = new mm();
+        composer.emit(column, () -> {
+            AnimatedContentKt.AnimatedContent(steps[step], null, null, "setup", new ModeSwitchContent(current, (Callback) onChooseDecoy, (Callback) onSetEntryMethod,
+                    (Callback) onSetHidingPreference, (Producer) onSetupLaunch, (Producer) onLaunch, (Producer) onRefreshCapabilities, calculatorPreview), composer, 0);
+            composer.W(-1);
+            if (step == steps.length - 1) {
+                String typed = (String) pin.getValue();
+                OutlinedTextFieldKt.OutlinedTextField(typed, value -> {
+                    pin.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, null, MiscUtils.getStringResource(R.string.setup_pin_label, composer), true, composer, 0);
+                CalculatorHelpers.button(R.string.setup_finish, PinValidator.isValid(typed), () -> {
+                    String entered = (String) pin.getValue();
+                    return PinValidator.isValid(entered) ? onSetVaultCredential.g(CredentialType.PIN, entered.toCharArray()) : kotlin.Unit.INSTANCE;
+                }, composer);
+            }
+            composer.p(false);
+            ar0 row = new ar0();
+            row.policy = new pk1();
+            composer.emit(row, () -> {
+                composer.W(-2);
+                if (step > 0) {
+                    CalculatorHelpers.button(R.string.setup_back, true, () -> onSetSetupStep.i(step - 1), composer);
+                }
+                composer.p(false);
+                composer.W(-3);
+                if (step < steps.length - 1) {
+                    boolean chosen = steps[step] != SetupStep.DECOY || current.decoy != DecoyType.NONE;
+                    CalculatorHelpers.button(R.string.setup_next, chosen, () -> onSetSetupStep.i(step + 1), composer);
+                }
+                composer.p(false);
+            });
+        });
+        composer.s();
+    }
 }
