@@ -77,7 +77,7 @@ public final class sn0 {
                 composer.W(-3);
                 if (step < steps.length - 1) {
                     boolean chosen = steps[step] != SetupStep.DECOY || current.decoy != DecoyType.NONE;
-                    CalculatorHelpers.button(R.string.setup_next, chosen, () -> onSetSetupStep.i(step + 1), composer);
+                    CalculatorHelpers.button(R.string.setup_next, chosen, () -> chosen ? onSetSetupStep.i(step + 1) : kotlin.Unit.INSTANCE, composer);
                 }
                 composer.p(false);
             });
