@@ -25,7 +25,7 @@ enum class LockTrigger
 enum class DialogKind { KIND_0, KIND_1, KIND_2, KIND_3 }
 
 /** Pages of the first-run setup wizard, in order (ModeSwitchContent shows one per ordinal). */
-enum class SetupStep { START, DECOY, ENTRY_METHOD, LOCK, LOCK_OPTIONS, OPTION, PREVIEW }
+enum class SetupStep { START, DECOY, ENTRY_METHOD, HIDING, FOLDERS, CAPABILITIES, PIN }
 
 /** Kind of icon; the ordinal picks its label (ComposeUtils2.getIconLabel). */
 enum class IconKind { KIND_0, KIND_1, KIND_2, KIND_3, KIND_4, KIND_5 }
