@@ -54,7 +54,7 @@ public class MainActivity extends Activity implements gu0 {
             }
             return kotlin.Unit.INSTANCE;
         };
-        BuildersKt.launch(viewModel.viewModelScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+        BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, continuation) -> viewModel.uiState.collect(collector, continuation));
     }
 

@@ -1,0 +1,58 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import io.github.melastore.shelf.ui.MainActivity
+import kotlinx.coroutines.job
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    private fun texts(activity: MainActivity) = views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun start(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        StartApp.settle { activity.viewModel.uiState.value.ready }
+        return activity
+    }
+
+    private fun click(activity: MainActivity, text: String) {
+        StartApp.settle { texts(activity).contains(text) }
+        var view: View? = views(activity.window.decorView).last { it is TextView && it !is EditText && it.text.toString() == text }
+        while (!view!!.isClickable) view = view.parent as View
+        view.performClick()
+        StartApp.settle { activity.viewModel.viewModelScope.coroutineContext.job.children.none() }
+    }
+
+    @Test
+    fun wizardSetsUpTheCalculatorThatShowsOnTheNextStart() {
+        val first = start()
+        assertTrue(texts(first).contains("Welcome"))
+        for (step in listOf("Next", "Calculator", "Next", "Hold =", "Next", "Automatic", "Next", "Next", "Next")) click(first, step)
+        views(first.window.decorView).filterIsInstance<EditText>().single().setText("1234")
+        shadowOf(Looper.getMainLooper()).idle()
+        click(first, "Finish")
+        StartApp.settle { first.viewModel.uiState.value.vaultExists && texts(first).contains("=") }
+        assertFalse(texts(first).contains("Welcome"))
+
+        val next = start()
+        val state = next.viewModel.uiState.value
+        assertEquals(DecoyType.CALCULATOR, state.decoy)
+        assertEquals(EntryMethod.NATURAL_HOLD, state.entryMethod)
+        assertFalse(texts(next).contains("Finish"))
+        for (key in listOf("1", "2", "+", "3", "=")) click(next, key)
+        assertTrue(texts(next).contains("15"))
+    }
+}
