@@ -43,9 +43,9 @@ public final class sn0 {
         l21 pin = (l21) cachedPin;
         SetupStep[] steps = SetupStep.values();
         int step = Math.max(0, Math.min(current.setupStep, steps.length - 1));
-        // The calculator composable is not in the build: a placeholder stands for its preview.
+        // The preview is the calculator decoy itself, without its hidden entry.
         kotlin.jvm.functions.Function2 calculatorPreview = (c, ch) -> {
-            CalculatorHelpers.text(MiscUtils.getStringResource(R.string.setup_calculator_preview, (he0) c), (he0) c);
+            x52.i(current, null, () -> kotlin.Unit.INSTANCE, (he0) c, 0);
             return kotlin.Unit.INSTANCE;
         };
         ar0 column = new ar0();

@@ -99,7 +99,7 @@ public final class x52 {
     public static void i(UiState current, MainViewModel viewModel, zc0 onHiddenEntry, he0 composer, int changed) {
         composer.W(-1071420817);
         if (current.decoy == DecoyType.CALENDAR) {
-            x22.b("Calendar", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            x22.b(MiscUtils.getStringResource(R.string.setup_decoy_calendar, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             composer.p(false);
             return;
         }
@@ -135,7 +135,7 @@ public final class x52 {
             if (method == EntryMethod.TITLE_HOLD || method == EntryMethod.DOUBLE_TAP_TITLE) {
                 f01 title = CombinedClickable.combinedClickable(c01.a, null, method == EntryMethod.TITLE_HOLD ? onHiddenEntry : null,
                         method == EntryMethod.DOUBLE_TAP_TITLE ? onHiddenEntry : null);
-                x22.b("Calculator", title, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                x22.b(MiscUtils.getStringResource(R.string.setup_decoy_calculator, composer), title, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             }
             new ContentLambda3(codeSource, onCode, CALCULATOR_ROWS, (AnimationConfig) composer.j(qp.l), displayState,
                     (Producer) onHiddenEntry::a, method, inputState, errorState).invoke(new ContentPadding() {
