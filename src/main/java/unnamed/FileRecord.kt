@@ -3,9 +3,10 @@ package unnamed
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.*
 
 /** One hidden or locked item as the record file keeps it (only the fields the code in the build reads). */
-data class FileRecord(
+data class FileRecord @JvmOverloads constructor(
     val path: String,
     val perms: String,
     val size: Long,
@@ -13,6 +14,9 @@ data class FileRecord(
     val originalName: String,
     val mediaKind: String,
     val style: String,
+    /** Where a dot-renamed item is now (path is where it was), and the granted tree it was renamed in. */
+    val path2: String = path,
+    val rootUri: String? = null,
 ) {
     companion object : FileRecordCompanion {
         fun serializer(): KSerializer<FileRecord> = FileRecordSerializer
@@ -24,9 +28,17 @@ interface FileRecordCompanion
 object FileRecordSerializer : KSerializer<FileRecord> {
     override val descriptor = recordDescriptor("io.github.melastore.shelf.data.FileRecord")
 
+    // The seven shared fields, plus path2/rootUri when the item sits elsewhere.
     override fun serialize(encoder: Encoder, value: FileRecord) = with(value) {
-        encodeRecord(encoder, descriptor, path, perms, size, recoveryType, originalName, mediaKind, style)
+        val json = encoder as JsonEncoder
+        val base = json.json.encodeToJsonElement(RecordEntrySerializer, RecordEntry(path, perms, size, recoveryType, originalName, mediaKind, style)).jsonObject
+        json.encodeJsonElement(if (path2 == path && rootUri == null) base else JsonObject(base + mapOf("path2" to JsonPrimitive(path2), "rootUri" to JsonPrimitive(rootUri))))
     }
 
-    override fun deserialize(decoder: Decoder) = decodeRecord(decoder, descriptor, ::FileRecord)
+    override fun deserialize(decoder: Decoder): FileRecord {
+        val json = decoder as JsonDecoder
+        val obj = json.decodeJsonElement().jsonObject
+        val e = json.json.decodeFromJsonElement(RecordEntrySerializer, JsonObject(obj - "path2" - "rootUri"))
+        return FileRecord(e.path, e.perms, e.size, e.recoveryType, e.originalName, e.mediaKind, e.style, obj["path2"]?.jsonPrimitive?.contentOrNull ?: e.path, obj["rootUri"]?.jsonPrimitive?.contentOrNull)
+    }
 }

@@ -10,12 +10,12 @@ import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SafFileOps(context: Context, val fileOps: FileStore2, val storageConfig: NameMapper) : ResourceProvider {
+class SafFileOps(context: Context, val fileOps: FileStore2, val storageConfig: NameMapper) : HidingBackend {
     val cache: (String) -> String = { it }
     val context: Context = context.applicationContext
     val treeResolver: () -> ContentResolver = { context.contentResolver }
     val documentResolver: () -> ContentResolver = { context.contentResolver }
-    val fileDataSource = FontMetadataLoader(this.context, storageConfig)
+    val fileDataSource = Mediator(this.context, storageConfig)
     val fileStore = Mediator(this.context, storageConfig)
 
     override suspend fun initialize(): Boolean = true

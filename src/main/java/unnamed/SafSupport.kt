@@ -1,0 +1,98 @@
+package unnamed
+
+import android.content.Context
+import android.media.MediaScannerConnection
+import android.net.Uri
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.random.Random
+
+/** A hiding method's backend in the form SafFileOps implements (the first commit's ResourceProvider.java has another shape). */
+interface HidingBackend {
+    suspend fun initialize(): Boolean
+    fun getConfig(): RecordType
+    suspend fun resolveName(request: ResolveRequest, path: String): String
+    suspend fun dispatch(targetUri: SourceInfo): String
+    suspend fun checkPath(path: String): Boolean
+    suspend fun findItem(targetName: String): FileRef?
+    suspend fun openChannel(outputUri: FileRecord): EntryStatus
+    suspend fun prepare(record: FileRecord): Boolean
+    suspend fun handleUri(uri: Uri): Boolean
+    suspend fun createSession(record: FileRecord): ResultRename?
+}
+
+/** Presence of a path on storage (SafFileOps.queryStatus). */
+enum class PresenceStatus { PRESENT, MISSING, UNKNOWN, UNREACHABLE }
+
+typealias EntryStatus = PresenceStatus
+
+class ResolveRequest(@JvmField val name: String)
+
+class SourceInfo(@JvmField val uri: Uri?, @JvmField val path: String)
+
+/** A reference to a hidden item. */
+class FileRef(@JvmField val path: String)
+
+data class ResultRename(val uri: Uri?, val name: String?)
+
+/** How SafFileOps.uniqueName picks a hidden name. */
+enum class NamePolicy { KEEP, NUMBERED }
+
+/** Hidden names: plain-looking dot names, and random ones. */
+object HiddenNames {
+    val presets = listOf(".cache", ".thumbnails", ".tmp", ".data", ".config", ".backup", ".log", ".temp")
+
+    fun random(random: Random, length: Int): String {
+        val chars = "abcdefghijklmnopqrstuvwxyz0123456789"
+        return String(CharArray(length) { chars[random.nextInt(chars.length)] })
+    }
+}
+
+/** Result of a gate/store operation. */
+interface Outcome
+
+class WrappedOutcome(@JvmField val outcome: Outcome) : Outcome
+
+class ResultHolder(@JvmField val outcome: Outcome)
+
+suspend fun FileStore2.update(record: FileRecord): Any? = suspendCoroutineUninterceptedOrReturn { FileStore2.replaceRecord(this, record, it) }
+
+suspend fun FileStore2.remove(path: String): Any? = suspendCoroutineUninterceptedOrReturn { FileStore2.removeRecord(this, path, it) }
+
+/** The encrypted names file (.shelf-names-v1) of hidden folders, and the media index of restored paths. */
+class Mediator(context: Context, @JvmField val storage: NameMapper) {
+    @JvmField val context: Context = context.applicationContext
+    @JvmField val treeUri: String? = this.context.contentResolver.persistedUriPermissions.firstOrNull { it.isWritePermission }?.uri?.toString()
+    @JvmField val keyProvider = KeyProvider { SecretVault.copy() }
+
+    fun readUriBytes(uri: Uri): ByteArray? = runCatching { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull()
+
+    fun find(name: String): FileRef? = throw IllegalStateException("Mediator.find is not written")
+
+    fun scan(path: String) {
+        MediaScannerConnection.scanFile(context, arrayOf(path), null, null)
+    }
+
+    fun refresh(path: String) {
+        MediaScannerConnection.scanFile(context, arrayOf(path), null, null)
+    }
+
+    companion object {
+        @JvmField val sharedHolder = ByteHolder()
+
+        @JvmStatic fun readFileBytes(file: File): ByteArray? = runCatching { file.readBytes() }.getOrNull()
+    }
+}
+
+fun interface KeyProvider {
+    fun obtain(): CharArray?
+}
+
+class ByteHolder
+
+/** The session secret while the vault is open (nothing in the build sets it yet). */
+object SecretVault {
+    @Volatile @JvmField var secret: CharArray? = null
+
+    fun copy(): CharArray? = secret?.copyOf()
+}
