@@ -5,11 +5,12 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-public final class p52 {
+public final class p52 extends SafDocument {
     public final Context a;
     public final Uri b;
 
     p52(Context context, Uri uri) {
+        super(context, uri);
         a = context;
         b = uri;
     }

@@ -28,4 +28,8 @@ public final class CharArrays {
     public static void wipe(byte[] bytes) {
         java.util.Arrays.fill(bytes, (byte) 0);
     }
+
+    public static void wipe(char[] chars) {
+        java.util.Arrays.fill(chars, '\0');
+    }
 }

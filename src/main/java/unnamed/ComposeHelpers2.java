@@ -25,4 +25,8 @@ public final class ComposeHelpers2 {
     public static void setValue(l21 state, char[] value) {
         MiscUtils.replaceAndWipe(state, value);
     }
+
+    public static SafDocument findDocumentFile(android.content.Context context, String volumeRoot, String path) {
+        return MiscUtils.findDocumentFile(context, new NameMapper(volumeRoot), path);
+    }
 }

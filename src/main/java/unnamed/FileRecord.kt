@@ -16,8 +16,11 @@ data class FileRecord @JvmOverloads constructor(
     val style: String,
     /** Where a dot-renamed item is now (path is where it was), and the granted tree it was renamed in. */
     val path2: String = path,
-    val rootUri: String? = null,
+    @JvmField val rootUri: String? = null,
 ) {
+    @JvmField val originalPath = path
+    @JvmField val hiddenPath = path2
+
     companion object : FileRecordCompanion {
         fun serializer(): KSerializer<FileRecord> = FileRecordSerializer
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SafFileOps(context: Context, val fileOps: FileStore2, val storageConfig: NameMapper) : HidingBackend {
-    val cache: (String) -> String = { it }
+    @JvmField val cache: (String) -> Boolean = { File(it).canWrite() }
     val context: Context = context.applicationContext
     val treeResolver: () -> ContentResolver = { context.contentResolver }
     val documentResolver: () -> ContentResolver = { context.contentResolver }

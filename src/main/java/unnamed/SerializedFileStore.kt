@@ -1,9 +1,8 @@
 package unnamed
 
-import android.system.Os
-import android.system.OsConstants
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -14,9 +13,9 @@ import kotlinx.serialization.json.Json
 /**
  * A list of records kept as one JSON file. A change reads the list, applies a function that gives the new list and a
  * result, and when the list changed writes it to a .tmp file, keeps the previous file as the backup, renames the
- * .tmp over the file and syncs the directory (the commit that ShelfSuspendTask kind 0 runs for ListFileStore).
+ * .tmp over the file and syncs the directory (ShelfSuspendTask kind 0 does the commit).
  */
-class SerializedFileStore(@JvmField val file: File, @JvmField val serializer: KSerializer<List<FileRecord>>) {
+open class ListFileStore(@JvmField val file: File, @JvmField val serializer: KSerializer<List<FileRecord>>) {
     @JvmField val format: Json = Json
     @JvmField val backupFile = File(file.parentFile, file.name + ".bak")
     private val mutex = Mutex()
@@ -27,23 +26,10 @@ class SerializedFileStore(@JvmField val file: File, @JvmField val serializer: KS
 
     suspend fun getAll(): List<FileRecord> = mutex.withLock { withContext(Dispatchers.IO) { readItems() } }
 
+    @Suppress("UNCHECKED_CAST")
     suspend fun <R> transact(change: (List<FileRecord>) -> Pair<List<FileRecord>, R>): R = mutex.withLock {
-        withContext(Dispatchers.IO) {
-            val current = readItems()
-            val (list, result) = change(current)
-            if (list != current) {
-                val tmp = File(file.parentFile, file.name + ".tmp")
-                writeFile(tmp, format.encodeToString(serializer, list))
-                readItemsFrom(file)?.let { writeFile(backupFile, format.encodeToString(serializer, it)) }
-                check(tmp.renameTo(file)) { "could not commit " + file.path }
-                try {
-                    val dir = Os.open(file.parentFile!!.path, OsConstants.O_RDONLY, 0)
-                    try { Os.fsync(dir) } finally { Os.close(dir) }
-                } catch (ignored: Throwable) {
-                }
-            }
-            result
-        }
+        val callback = change as? Callback ?: Callback { change(it as List<FileRecord>) }
+        withContext(Dispatchers.IO, ShelfSuspendTask(this, callback, null, 0) as suspend CoroutineScope.() -> R)
     }
 
     companion object {
@@ -54,3 +40,6 @@ class SerializedFileStore(@JvmField val file: File, @JvmField val serializer: KS
         }
     }
 }
+
+/** The name FileStore2 builds the store under. */
+class SerializedFileStore(file: File, serializer: KSerializer<List<FileRecord>>) : ListFileStore(file, serializer)

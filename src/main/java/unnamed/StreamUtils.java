@@ -5,4 +5,22 @@ public final class StreamUtils {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** A .shelf-names-v1 file: RecoveryCipher's AES-GCM layout over UTF-8 JSON {"name": ..., "files": {stored: shown}} (format is a guess). */
+    public static NameRecord decrypt(byte[] bytes, char[] key) {
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(new String(RecoveryCipher.INSTANCE.decrypt(bytes, key), java.nio.charset.StandardCharsets.UTF_8));
+            java.util.Map<String, String> files = new java.util.HashMap<>();
+            org.json.JSONObject map = json.optJSONObject("files");
+            if (map != null) {
+                for (java.util.Iterator<String> it = map.keys(); it.hasNext(); ) {
+                    String stored = it.next();
+                    files.put(stored, map.getString(stored));
+                }
+            }
+            return new NameRecord(json.optString("name", null), files);
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a marker interface (not identified) that ThrowHelper implements.
+package unnamed;
+
+public interface MarkerContract {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin's KotlinNothingValueException.
+package unnamed;
+
+public final class UnknownStateException extends RuntimeException {
+}
