@@ -11,4 +11,9 @@ public final class w9 {
     public Object d() {
         return value;
     }
+
+    public static Object animateTo(w9 animatable, Object target, Object spec) {
+        animatable.value = target;
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -7,6 +7,19 @@ class GateStore(dir: File, @JvmField val metadata: SettingsStore) {
     @JvmField val buffer = FileHandle(File(dir, "gate"))
     @JvmField val spareBuffer = FileHandle(File(dir, "gate_shortcut"))
     @JvmField val flagBuffer = FileHandle(File(dir, "recovery_gate"))
+
+    /** Drops the shortcut copy of the secret. */
+    fun clearCache() {
+        spareBuffer.file.delete()
+    }
+
+    fun clearGate() {
+        buffer.file.delete()
+    }
+
+    fun clearRecovery() {
+        flagBuffer.file.delete()
+    }
 }
 
 /** Stores a secret. */

@@ -12,4 +12,12 @@ class SettingsStore(context: Context) {
     }
 
     fun lockTrigger(): LockTrigger? = runCatching { enumValueOf<LockTrigger>(prefs.getString("auto_hide_mode", null) ?: "") }.getOrNull()
+
+    fun clearAll() {
+        prefs.edit().clear().commit()
+    }
+
+    fun setEnabled(enabled: Boolean) {
+        prefs.edit().putBoolean("biometric_enabled", enabled).commit()
+    }
 }

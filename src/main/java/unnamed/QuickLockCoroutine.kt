@@ -33,7 +33,7 @@ class QuickLockCoroutine private constructor(
                         ctx.stopService(Intent(ctx, QuickLockService::class.java))
                     } catch (e: Throwable) {
                     }
-                    ctx.getSystemService(NotificationManager::class.java).cancel(704)
+                    ctx.getSystemService(NotificationManager::class.java)!!.cancel(704)
                 } else {
                     // Any failure to start the foreground service becomes false instead of
                     // throwing.
@@ -47,7 +47,7 @@ class QuickLockCoroutine private constructor(
                     if (!started) {
                         // Uses the same id 704 the hide path cancels, so either path can be
                         // undone.
-                        ctx.getSystemService(NotificationManager::class.java)
+                        ctx.getSystemService(NotificationManager::class.java)!!
                             .notify(704, QuickLockNotifications.build(ctx, label, icon, false, false))
                     }
                 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The label and icon that the quick-lock notification shows for each decoy. */
+public final class ResultTexts {
+    public static kotlin.Pair<Integer, Integer> of(DecoyType decoy) {
+        int label = decoy == DecoyType.CALCULATOR ? R.string.decoy_calculator : decoy == DecoyType.CALENDAR ? R.string.decoy_calendar : R.string.app_name;
+        return new kotlin.Pair<>(label, R.drawable.ic_status);
+    }
+}
