@@ -32,8 +32,10 @@ class MainActivityTest {
         StartApp.settle { texts(activity).contains(text) }
         var view: View? = views(activity.window.decorView).last { it is TextView && it !is EditText && it.text.toString() == text }
         while (!view!!.isClickable) view = view.parent as View
+        val jobs = activity.viewModel.viewModelScope.coroutineContext.job
+        val running = jobs.children.count()
         view.performClick()
-        StartApp.settle { activity.viewModel.viewModelScope.coroutineContext.job.children.none() }
+        StartApp.settle { jobs.children.count() <= running }
     }
 
     @Test
