@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's MutableFloatState.
 package unnamed;
 
-public final class c91 extends g91 implements Dimension, FloatState {
+public final class c91 extends g91 implements Dimension, FloatState, RatioState {
     public c91(float value) {
         super(value, null);
     }

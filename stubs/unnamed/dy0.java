@@ -1,7 +1,7 @@
 // Stand-in for androidx.activity-compose ManagedActivityResultLauncher: launches through the host activity's startActivityForResult; ComposeHost.onActivityResult hands the result back.
 package unnamed;
 
-public final class dy0 implements RememberObserver {
+public final class dy0 implements RememberObserver, UriLauncher {
     private static int nextRequestCode = 0x4100;
     private final ComposeHost host;
     private final int requestCode = nextRequestCode++;

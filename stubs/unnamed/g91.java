@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's snapshot MutableState: a write of a new value schedules a new pass of the composition.
 package unnamed;
 
-public class g91 implements ValueState, MutableState, ObservableState, MutableStateCell {
+public class g91 implements ValueState, MutableState, ObservableState, MutableStateCell, StateValue {
     private Object value;
     private final boolean neverEqual;
 

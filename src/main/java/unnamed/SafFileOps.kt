@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class SafFileOps(context: Context, val fileOps: FileStore2, val storageConfig: NameMapper) : HidingBackend {
     @JvmField val cache: (String) -> Boolean = { File(it).canWrite() }
-    val context: Context = context.applicationContext
+    @JvmField val context: Context = context.applicationContext
     val treeResolver: () -> ContentResolver = { context.contentResolver }
     val documentResolver: () -> ContentResolver = { context.contentResolver }
     val fileDataSource = Mediator(this.context, storageConfig)

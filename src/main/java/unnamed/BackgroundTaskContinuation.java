@@ -48,7 +48,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
-                FontMetadataLoader fontMetadataLoader = (FontMetadataLoader) this.receiver;
+                GateStore fontMetadataLoader = (GateStore) this.receiver;
                 char[] cArr = (char[]) this.arg1;
                 return new BackgroundTaskContinuation(fontMetadataLoader, cArr, (CredentialType) this.arg2, continuation, 0);
             case 1:
@@ -115,7 +115,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
             case 0:
                 ComposeHelpers2.unwrapFailure(obj);
                 // The secret is stored before the preferences record the credential kind.
-                FontMetadataLoader fontMetadataLoader = (FontMetadataLoader) obj5;
+                GateStore fontMetadataLoader = (GateStore) obj5;
                 ((MultiHandler) fontMetadataLoader.buffer).storeSecret((char[]) obj4);
                 SettingsStore settingsStore = (SettingsStore) fontMetadataLoader.metadata;
                 CredentialType credentialType = (CredentialType) obj3;
