@@ -16,7 +16,7 @@ data class FileRecord @JvmOverloads constructor(
     val style: String,
     /** Where a dot-renamed item is now (path is where it was), and the granted tree it was renamed in. */
     val path2: String = path,
-    @JvmField val rootUri: String? = null,
+    @JvmField val rootUri: String = "",
 ) {
     @JvmField val originalPath = path
     @JvmField val hiddenPath = path2
@@ -35,13 +35,13 @@ object FileRecordSerializer : KSerializer<FileRecord> {
     override fun serialize(encoder: Encoder, value: FileRecord) = with(value) {
         val json = encoder as JsonEncoder
         val base = json.json.encodeToJsonElement(RecordEntrySerializer, RecordEntry(path, perms, size, recoveryType, originalName, mediaKind, style)).jsonObject
-        json.encodeJsonElement(if (path2 == path && rootUri == null) base else JsonObject(base + mapOf("path2" to JsonPrimitive(path2), "rootUri" to JsonPrimitive(rootUri))))
+        json.encodeJsonElement(if (path2 == path && rootUri.isEmpty()) base else JsonObject(base + mapOf("path2" to JsonPrimitive(path2), "rootUri" to JsonPrimitive(rootUri))))
     }
 
     override fun deserialize(decoder: Decoder): FileRecord {
         val json = decoder as JsonDecoder
         val obj = json.decodeJsonElement().jsonObject
         val e = json.json.decodeFromJsonElement(RecordEntrySerializer, JsonObject(obj - "path2" - "rootUri"))
-        return FileRecord(e.path, e.perms, e.size, e.recoveryType, e.originalName, e.mediaKind, e.style, obj["path2"]?.jsonPrimitive?.contentOrNull ?: e.path, obj["rootUri"]?.jsonPrimitive?.contentOrNull)
+        return FileRecord(e.path, e.perms, e.size, e.recoveryType, e.originalName, e.mediaKind, e.style, obj["path2"]?.jsonPrimitive?.contentOrNull ?: e.path, obj["rootUri"]?.jsonPrimitive?.contentOrNull ?: "")
     }
 }
