@@ -8,6 +8,9 @@ class GateStore(dir: File, @JvmField val metadata: SettingsStore) {
     @JvmField val spareBuffer = FileHandle(File(dir, "gate_shortcut"))
     @JvmField val flagBuffer = FileHandle(File(dir, "recovery_gate"))
 
+    /** Whether the secret is the vault's. */
+    fun processCodepoints(secret: CharArray): Boolean = buffer.verify(secret)
+
     /** Drops the shortcut copy of the secret. */
     fun clearCache() {
         spareBuffer.file.delete()
@@ -32,6 +35,12 @@ class FileHandle(@JvmField val file: File) : MultiHandler {
     override fun storeSecret(secret: CharArray) {
         val salt = ByteArray(16).also { KeyDerivation.random.nextBytes(it) }
         file.writeBytes(salt + KeyDerivation.deriveKey(salt, secret).encoded)
+    }
+
+    fun verify(secret: CharArray): Boolean {
+        val stored = if (file.exists()) file.readBytes() else return false
+        val salt = stored.copyOf(16)
+        return java.security.MessageDigest.isEqual(stored.copyOfRange(16, stored.size), KeyDerivation.deriveKey(salt, secret).encoded)
     }
 }
 

@@ -123,7 +123,8 @@ public final class x52 {
         ValueState errorState = (ValueState) error;
         EntryMethod method = current.entryMethod;
         Callback onCode = code -> {
-            if (method == EntryMethod.DIRECT_KEYPAD && PinValidator.isValid((String) code) && code.equals(current.pinCode)) {
+            if (method == EntryMethod.DIRECT_KEYPAD && viewModel != null && PinValidator.isValid((String) code)
+                    && viewModel.gateStore.processCodepoints(((String) code).toCharArray())) {
                 onHiddenEntry.a();
             }
             return kotlin.Unit.INSTANCE;
