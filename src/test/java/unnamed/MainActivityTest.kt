@@ -9,12 +9,14 @@ import io.github.melastore.shelf.ui.MainActivity
 import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -39,10 +41,10 @@ class MainActivityTest {
     }
 
     @Test
-    fun wizardSetsUpTheCalculatorThatShowsOnTheNextStart() {
+    fun wizardSetsUpTheCalculatorThatShowsOnTheNextStartAndOpensWithThePin() {
         val first = start()
         assertTrue(texts(first).contains("Welcome"))
-        for (step in listOf("Next", "Calculator", "Next", "Hold =", "Next", "Automatic", "Next", "Next", "Next")) click(first, step)
+        for (step in listOf("Next", "Calculator", "Next", "Type the PIN", "Next", "Automatic", "Next", "Next", "Next")) click(first, step)
         views(first.window.decorView).filterIsInstance<EditText>().single().setText("1234")
         shadowOf(Looper.getMainLooper()).idle()
         click(first, "Finish")
@@ -52,9 +54,14 @@ class MainActivityTest {
         val next = start()
         val state = next.viewModel.uiState.value
         assertEquals(DecoyType.CALCULATOR, state.decoy)
-        assertEquals(EntryMethod.NATURAL_HOLD, state.entryMethod)
+        assertEquals(EntryMethod.DIRECT_KEYPAD, state.entryMethod)
         assertFalse(texts(next).contains("Finish"))
         for (key in listOf("1", "2", "+", "3", "=")) click(next, key)
         assertTrue(texts(next).contains("15"))
+        // Typed on the keypad, only the vault's PIN opens the hidden entry.
+        for (key in listOf("9", "9", "9", "9", "=")) click(next, key)
+        assertNull(ShadowDialog.getLatestDialog())
+        for (key in listOf("1", "2", "3", "4", "=")) click(next, key)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 }
