@@ -7,4 +7,12 @@ public final class ButtonUtils {
         button.modifier = (modifier == null ? c01.a : (f01) modifier).c(new ar0.Clickable(onClick, (defaults & 4) != 0 || enabled));
         composer.emit(button, () -> ((od0) content).g(composer, 0));
     }
+
+    public static String titleFor(HidingPreference preference, he0 composer) {
+        return MiscUtils.getStringResource(preference == HidingPreference.ALL_FILES ? R.string.setup_hiding_all_files : R.string.setup_hiding_auto, composer);
+    }
+
+    public static String subtitleFor(HidingPreference preference, java.util.Set<RecordType> restricted, he0 composer) {
+        return MiscUtils.getStringResource(preference == HidingPreference.ALL_FILES ? R.string.setup_hiding_all_files_desc : R.string.setup_hiding_auto_desc, composer);
+    }
 }

@@ -15,4 +15,19 @@ public final class CommonUtils {
     public static void requestGrant(Application application) {
         throw new IllegalStateException("the grant that CommonUtils.requestGrant asks for is not written");
     }
+
+    /** A screen: a back button, then the top content and the body in one column. */
+    public static void scaffold(zc0 onBack, f01 modifier, MeasureConfig top, ScopeConfig body, he0 composer, int flags) {
+        ar0 column = new ar0();
+        column.policy = new mm();
+        column.modifier = modifier == null ? c01.a : modifier;
+        composer.emit(column, () -> {
+            ButtonUtils.button(onBack, null, true, null, null, (od0) (c, f) -> {
+                x22.b("\u2190", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (he0) c, 0, 0, 131066);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+            top.g(composer, 0);
+            body.g(composer, 0);
+        });
+    }
 }

@@ -1,8 +1,56 @@
-// Merged static holder. Stand-in for Compose ui: withTag (Modifier.layoutId, no effect on the views). The app's composables (StatusText, MonthGrid, CalendarDayCell) are not written here.
+// Merged static holder. Stand-in for Compose ui: withTag (Modifier.layoutId, no effect on the views). The app's StatusText is not written here.
 package unnamed;
 
 public class ComposeHelpers {
     public static f01 withTag(Modifier modifier, Object layoutId) {
         return (f01) modifier;
+    }
+
+    /** Content of the hiding settings' full-width button. */
+    public static final un buttonContent = new un(0, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+        he0 composer = (he0) c;
+        x22.b(MiscUtils.getStringResource(R.string.setup_next, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
+    /** The decoy calendar's month: a header, then one row per week of day cells (marked days carry a dot); a click hands the day to onDayClick. */
+    public static void MonthGrid(java.time.YearMonth month, java.time.LocalDate selected, java.util.Set marked, kd0 onDayClick, he0 composer, int changed) {
+        ar0 column = new ar0();
+        column.policy = new mm();
+        composer.emit(column, () -> {
+            x22.b(month.getMonth().getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.getDefault()) + " " + month.getYear(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            java.time.LocalDate first = month.atDay(1);
+            int lead = first.getDayOfWeek().getValue() - 1;
+            for (int week = 0; week * 7 - lead < month.lengthOfMonth(); week++) {
+                ar0 row = new ar0();
+                row.policy = new pk1();
+                int start = week * 7 - lead;
+                composer.emit(row, () -> {
+                    for (int d = start; d < start + 7; d++) {
+                        if (d < 0 || d >= month.lengthOfMonth()) {
+                            x22.b(" ", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                            continue;
+                        }
+                        java.time.LocalDate day = first.plusDays(d);
+                        boolean isMarked = marked.contains(day) || marked.contains(day.toString());
+                        String label = (day.equals(selected) ? "[" + day.getDayOfMonth() + "]" : String.valueOf(day.getDayOfMonth())) + (isMarked ? "\u2022" : "");
+                        ar0 cell = new ar0();
+                        cell.modifier = c01.a.c(new ar0.Clickable((Producer) () -> onDayClick.i(day), true));
+                        composer.emit(cell, () -> x22.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066));
+                    }
+                });
+            }
+        });
+    }
+
+    /** One day of a habit card: its weekday letter and day number, marked with a dot; a click toggles it. */
+    public static void CalendarDayCell(java.time.LocalDate date, boolean marked, zc0 onClick, he0 composer, int changed) {
+        ar0 cell = new ar0();
+        cell.policy = new mm();
+        cell.modifier = c01.a.c(new ar0.Clickable(onClick, true));
+        composer.emit(cell, () -> {
+            x22.b(date.getDayOfWeek().getDisplayName(java.time.format.TextStyle.NARROW, java.util.Locale.getDefault()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            x22.b(date.getDayOfMonth() + (marked ? "\u2022" : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        });
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged Function0 over one state: kind 10 toggles a Boolean state, kind 17 sets it false (dismisses a dialog). */
+/** Merged Function0 over one state: kind 1 runs a ClickTarget, kind 10 toggles a Boolean state, kind 17 sets it false (dismisses a dialog). */
 public final class CountdownTimer implements Producer {
     private final Object state;
     private final int kind;
@@ -12,13 +12,15 @@ public final class CountdownTimer implements Producer {
 
     @Override
     public Object invoke() {
-        l21 flag = (l21) state;
         switch (kind) {
+            case 1:
+                ((ClickTarget) state).a();
+                break;
             case 10:
-                flag.setValue(!((Boolean) flag.getValue()).booleanValue());
+                ((l21) state).setValue(!((Boolean) ((l21) state).getValue()).booleanValue());
                 break;
             case 17:
-                flag.setValue(Boolean.FALSE);
+                ((l21) state).setValue(Boolean.FALSE);
                 break;
             default:
                 throw new IllegalStateException("CountdownTimer kind " + kind + " is not written");

@@ -294,7 +294,7 @@ public final class CalendarReportLambda implements od0 {
                         boolean z = merger == HidingPreference.ALL_FILES && (lockState.restricted.contains(RecordType.PRIVATE_MOVE) ^ true);
                         String strTitleFor = ButtonUtils.titleFor(merger, comp6);
                         String strSubtitleFor = ButtonUtils.subtitleFor(merger, lockState.restricted, comp6);
-                        un itemContent = mj.e0(394941594, new LambdaContent(4, lockState, merger, z), comp6);
+                        un itemContent = mj.e0(394941594, new RowTrailingContent(4, lockState, merger, z), comp6);
                         // The item callback is rebuilt when z, either captured function, or the
                         // merger's ordinal changes.
                         boolean zChanged3 = comp6.g(z) | comp6.f(producer3) | comp6.f(callback3) | comp6.d(merger.ordinal());
@@ -308,7 +308,7 @@ public final class CalendarReportLambda implements od0 {
                     comp6.p(false);
                     // This fixed field comes after the per-entry fields and uses producer2
                     // directly, with no remembered wrapper.
-                    ComposeHelpers2.LabeledField(ComposeHelpers2.getStringResource(2131361900, comp6), ComposeHelpers2.getStringResource(2131361899, comp6), false, false, mj.e0(-1253819805, new ContentLambda(3, lockState), comp6), producer2, comp6, 24576, 12);
+                    ComposeHelpers2.LabeledField(ComposeHelpers2.getStringResource(2131361900, comp6), ComposeHelpers2.getStringResource(2131361899, comp6), false, false, mj.e0(-1253819805, new RowTrailingContent(3, lockState), comp6), producer2, comp6, 24576, 12);
                     // Both branches open a W group and close it with p(false), so the group
                     // structure stays the same whether or not the button shows.
                     if (lockState.enabled) {
