@@ -95,11 +95,44 @@ public final class x52 {
             java.util.Arrays.asList("1", "2", "3", "+"),
             java.util.Arrays.asList("0", ".", "="));
 
-    /** The decoy screen: the calculator with its hidden entry (title hold/double tap, hold "=", or the PIN typed then "="); a placeholder for CALENDAR. */
+    /** The decoy screen: the calculator with its hidden entry (title hold/double tap, hold "=", or the PIN typed then "="), or the calendar: its month and one habit card per event title, over the 7 days up to the picked day. */
     public static void i(UiState current, MainViewModel viewModel, zc0 onHiddenEntry, he0 composer, int changed) {
         composer.W(-1071420817);
         if (current.decoy == DecoyType.CALENDAR) {
-            x22.b(MiscUtils.getStringResource(R.string.setup_decoy_calendar, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            Object picked = composer.L();
+            if (picked == zo.a) {
+                picked = lj1.n(java.time.LocalDate.now());
+                composer.g0(picked);
+            }
+            l21 pickedState = (l21) picked;
+            EntryMethod entry = current.entryMethod;
+            ar0 page = new ar0();
+            page.policy = new mm();
+            composer.emit(page, () -> {
+                f01 title = entry == EntryMethod.TITLE_HOLD || entry == EntryMethod.DOUBLE_TAP_TITLE
+                        ? CombinedClickable.combinedClickable(c01.a, null, entry == EntryMethod.TITLE_HOLD ? onHiddenEntry : null, entry == EntryMethod.DOUBLE_TAP_TITLE ? onHiddenEntry : null) : null;
+                x22.b(MiscUtils.getStringResource(R.string.setup_decoy_calendar, composer), title, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                java.time.LocalDate day = (java.time.LocalDate) pickedState.getValue();
+                java.util.List<DateGroup> groups = viewModel == null ? java.util.Collections.emptyList() : viewModel.dateGroups();
+                java.util.Set<java.time.LocalDate> marked = new java.util.HashSet<>();
+                for (DateGroup group : groups) {
+                    for (String date : group.events) {
+                        marked.add(java.time.LocalDate.parse(date));
+                    }
+                }
+                kd0 onDayClick = date -> {
+                    pickedState.setValue(date);
+                    return kotlin.Unit.INSTANCE;
+                };
+                new CalendarReportLambda(java.time.YearMonth.from(day), day, marked, onDayClick, 1).g(composer, 0);
+                java.util.List<java.time.LocalDate> week = new java.util.ArrayList<>();
+                for (int back = 6; back >= 0; back--) {
+                    week.add(day.minusDays(back));
+                }
+                for (DateGroup group : groups) {
+                    new CalendarReportLambda(viewModel, group, day, week, 2).g(composer, 0);
+                }
+            });
             composer.p(false);
             return;
         }
