@@ -64,4 +64,19 @@ class MainActivityTest {
         for (key in listOf("1", "2", "3", "4", "=")) click(next, key)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
+
+    @Test
+    fun calendarDecoyShowsTheStoredHabitsAndDeletesOne() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("settings", 0).edit().putString("decoy", "CALENDAR").commit()
+        GateStore(app.filesDir, SettingsStore(app)).buffer.storeSecret("1234".toCharArray())
+        val activity = start()
+        assertTrue(texts(activity).contains("Calendar"))
+        activity.viewModel.saveCalendarEvents(listOf(CalendarEvent("1", java.time.LocalDate.now().toString(), "Run")))
+        StartApp.settle { texts(activity).contains("Run") }
+        assertTrue(texts(activity).contains("Run"))
+        click(activity, "\u2715")
+        assertFalse(texts(activity).contains("Run"))
+        assertEquals("[]", java.io.File(app.filesDir, "calendar_events.json").readText())
+    }
 }
