@@ -8,7 +8,7 @@ public final class CombinedClickable implements f01, ar0.ViewModifier {
     private final zc0 onClick;
     private final zc0 onLongClick;
     private final zc0 onDoubleClick;
-    private long lastClick;
+    private long lastClick = Long.MIN_VALUE / 2;
 
     private CombinedClickable(zc0 onClick, zc0 onLongClick, zc0 onDoubleClick) {
         this.onClick = onClick;
@@ -25,7 +25,7 @@ public final class CombinedClickable implements f01, ar0.ViewModifier {
         view.setOnClickListener(v -> {
             long now = android.os.SystemClock.uptimeMillis();
             boolean second = onDoubleClick != null && now - lastClick <= ViewConfiguration.getDoubleTapTimeout();
-            lastClick = second ? 0 : now;
+            lastClick = second ? Long.MIN_VALUE / 2 : now;
             if (second) {
                 onDoubleClick.a();
             } else if (onClick != null) {
