@@ -156,9 +156,11 @@ public final class x52 {
         ValueState errorState = (ValueState) error;
         EntryMethod method = current.entryMethod;
         Callback onCode = code -> {
-            if (method == EntryMethod.DIRECT_KEYPAD && viewModel != null && PinValidator.isValid((String) code)
-                    && viewModel.gateStore.processCodepoints(((String) code).toCharArray())) {
-                onHiddenEntry.a();
+            if (method == EntryMethod.DIRECT_KEYPAD && viewModel != null && PinValidator.isValid((String) code)) {
+                viewModel.checkKeypadCode((String) code, () -> {
+                    onHiddenEntry.a();
+                    return kotlin.Unit.INSTANCE;
+                });
             }
             return kotlin.Unit.INSTANCE;
         };
