@@ -1,12 +1,17 @@
-// Stand-in for the Compose ui Modifier.pointerInput under the name the code uses: the handler runs in a main-thread coroutine while the node's view is attached, its scope handing on the view's MotionEvents; a new key or handler restarts it.
+// Stand-in for the Compose ui Modifier.pointerInput under the name the code uses: the handler runs in a main-thread coroutine while the node's view is attached; each MotionEvent becomes a pointer event handed, pass by pass, to the DensityScope coroutines awaiting it; a new key or handler restarts it.
 package unnamed;
 
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PointerInput implements f01, ar0.ViewModifier {
     private static final WeakHashMap<View, Session> sessions = new WeakHashMap<>();
@@ -34,13 +39,17 @@ public final class PointerInput implements f01, ar0.ViewModifier {
         sessions.put(view, new Session(view, key, handler));
     }
 
+    /** The pointer-input node: PointerInputScope for the handler, density and size for its DensityScopes. */
     public static final class Session implements qc1, View.OnTouchListener, View.OnAttachStateChangeListener {
         private final View view;
         final Object key;
         final PointerInputEventHandler handler;
-        private final ArrayDeque<MotionEvent> events = new ArrayDeque<>();
-        private Continuation<? super MotionEvent> waiting;
-        private final kotlinx.coroutines.Job job;
+        private final CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
+        public final Object lock = new Object();
+        public final List<DensityScope> handlers = new ArrayList<>();
+        public final ViewConfig viewConfig = () -> pack(48f, 48f);
+        public PointerEvent currentEvent = new PointerEvent(new ArrayList<>(), 0);
+        private final HashMap<Integer, PointerChange> previous = new HashMap<>();
 
         Session(View view, Object key, PointerInputEventHandler handler) {
             this.view = view;
@@ -48,37 +57,133 @@ public final class PointerInput implements f01, ar0.ViewModifier {
             this.handler = handler;
             view.setOnTouchListener(this);
             view.addOnAttachStateChangeListener(this);
-            job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getMain(),
-                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> handler.invoke(this, (Continuation) continuation));
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> handler.invoke(this, (Continuation) continuation));
         }
 
-        public Object awaitMotionEvent(Continuation<? super MotionEvent> continuation) {
-            if (!events.isEmpty()) {
-                return events.poll();
+        /** awaitPointerEventScope: runs block as a DensityScope coroutine of this node and suspends until it ends. */
+        public Object awaitPointerEventScope(Function2 block, Continuation continuation) {
+            SuspendedCall call = new SuspendedCall(1, ContinuationUtils.intercepted(continuation));
+            call.initCancellability();
+            DensityScope pointerScope = new DensityScope(this, call);
+            synchronized (lock) {
+                handlers.add(pointerScope);
             }
-            waiting = continuation;
-            return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            Continuation<Object> completion = new Continuation<Object>() {
+                @Override
+                public CoroutineContext getContext() {
+                    return pointerScope.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                    pointerScope.resume(result);
+                }
+            };
+            kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, pointerScope, completion).resumeWith(kotlin.Unit.INSTANCE);
+            return call.getResult();
         }
 
         public View view() {
             return view;
         }
 
+        public CoroutineScope coroutineScope() {
+            return scope;
+        }
+
+        /** IntSize of the node: width in the high 32 bits. */
+        public long getSize() {
+            return (((long) view.getWidth()) << 32) | (view.getHeight() & 0xffffffffL);
+        }
+
+        public float getDensity() {
+            return view.getResources().getDisplayMetrics().density;
+        }
+
+        public float getFontScale() {
+            return view.getResources().getConfiguration().fontScale;
+        }
+
+        public float toPx(long sp) {
+            return toDp(sp) * getDensity();
+        }
+
+        public int toPx(float dp) {
+            return Math.round(dp * getDensity());
+        }
+
+        public float toDp(long sp) {
+            return Float.intBitsToFloat((int) sp) * getFontScale();
+        }
+
+        public long toSp(float dp) {
+            return toTextUnit(dp / getFontScale());
+        }
+
+        public float toDpFromInt(int px) {
+            return px / getDensity();
+        }
+
+        public long toTextUnit(float sp) {
+            return 0x100000000L | (Float.floatToRawIntBits(sp) & 0xffffffffL);
+        }
+
+        public long toSize(long dpSize) {
+            return scale(dpSize, getDensity());
+        }
+
+        public long toDpSize(long size) {
+            return scale(size, 1f / getDensity());
+        }
+
+        private static long scale(long packed, float factor) {
+            return pack(Float.intBitsToFloat((int) (packed >> 32)) * factor, Float.intBitsToFloat((int) packed) * factor);
+        }
+
+        /** Two floats packed as Compose packs Offset and Size: x in the high 32 bits. */
+        private static long pack(float x, float y) {
+            return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        }
+
         @Override
         public boolean onTouch(View v, MotionEvent event) {
-            MotionEvent copy = MotionEvent.obtain(event);
-            Continuation<? super MotionEvent> resume = waiting;
-            waiting = null;
-            if (resume != null) {
-                resume.resumeWith(copy);
-            } else {
-                events.add(copy);
+            int action = event.getActionMasked();
+            ArrayList<PointerChange> changes = new ArrayList<>();
+            for (int i = 0; i < event.getPointerCount(); i++) {
+                int id = event.getPointerId(i);
+                boolean lifted = action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL
+                        || (action == MotionEvent.ACTION_POINTER_UP && i == event.getActionIndex());
+                PointerChange last = previous.get(id);
+                PointerChange change = new PointerChange(id, event.getEventTime(), pack(event.getX(i), event.getY(i)), !lifted,
+                        last != null && last.pressed);
+                changes.add(change);
+                if (lifted) {
+                    previous.remove(id);
+                } else {
+                    previous.put(id, change);
+                }
+            }
+            PointerEvent pointerEvent = new PointerEvent(changes, 0);
+            currentEvent = pointerEvent;
+            for (gc1 pass : gc1.values()) {
+                ArrayList<DensityScope> awaiting;
+                synchronized (lock) {
+                    awaiting = new ArrayList<>(handlers);
+                }
+                for (DensityScope pointerScope : awaiting) {
+                    SuspendedCall call = pointerScope.getPendingCall();
+                    if (call != null && pointerScope.getCurrentPass() == pass) {
+                        pointerScope.setPendingCall(null);
+                        call.resume(pointerEvent);
+                    }
+                }
             }
             return true;
         }
 
         void stop() {
-            job.cancel(null);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
             view.setOnTouchListener(null);
             view.removeOnAttachStateChangeListener(this);
         }

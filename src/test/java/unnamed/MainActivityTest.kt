@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -78,5 +80,23 @@ class MainActivityTest {
         click(activity, "\u2715")
         assertFalse(texts(activity).contains("Run"))
         assertEquals("[]", java.io.File(app.filesDir, "calendar_events.json").readText())
+    }
+
+    @Test
+    fun holdingTheCalculatorDisplayOpensTheHiddenEntryWithTheTypedPin() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("settings", 0).edit().putString("decoy", "CALCULATOR").putString("entry_method", "DIRECT_KEYPAD").commit()
+        GateStore(app.filesDir, SettingsStore(app)).buffer.storeSecret("1234".toCharArray())
+        val activity = start()
+        for (key in listOf("1", "2", "3", "4")) click(activity, key)
+        val display = views(activity.window.decorView).single { shadowOf(it).onTouchListener is PointerInput.Session }
+        val down = SystemClock.uptimeMillis()
+        display.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
+        assertNull(ShadowDialog.getLatestDialog())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        display.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
+        StartApp.settle { ShadowDialog.getLatestDialog() != null }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 }

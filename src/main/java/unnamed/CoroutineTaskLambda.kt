@@ -236,7 +236,7 @@ class CoroutineTaskLambda : RestrictedSuspendLambda, Function2<Any?, Any?, Any?>
                     // resumes.
                     this.scope = down
                     this.label = 2
-                    eventResult = pointerScope.awaitPointerEvent(PointerEventPass.Main, this)
+                    eventResult = pointerScope.startMeasure(PointerEventPass.Main, this)
                     if (eventResult === suspended) {
                         return suspended
                     }
@@ -332,7 +332,7 @@ class CoroutineTaskLambda : RestrictedSuspendLambda, Function2<Any?, Any?, Any?>
                             val pass = this.scope as PointerEventPass
                             this.value = pointerScope
                             this.label = 1
-                            mainEvent = pointerScope.awaitPointerEvent(pass, this)
+                            mainEvent = pointerScope.startMeasure(pass, this)
                             if (mainEvent === suspended) {
                                 return suspended
                             }
@@ -358,7 +358,7 @@ class CoroutineTaskLambda : RestrictedSuspendLambda, Function2<Any?, Any?, Any?>
                                         val change = changes[other] as PointerChange
                                         // A consumed change, or one outside the owner size widened
                                         // by touchPadding, cancels the gesture.
-                                        if (change.isConsumed() || CommonExtensions.isOutOfBounds(change, pointerScope.owner.size, pointerScope.touchPadding())) {
+                                        if (change.isConsumed() || CommonExtensions.isOutOfBounds(change, pointerScope.delegate.size, pointerScope.calculateCenter())) {
                                             ref.element = cancelled
                                             return unit
                                         }
@@ -367,7 +367,7 @@ class CoroutineTaskLambda : RestrictedSuspendLambda, Function2<Any?, Any?, Any?>
                                     this.label = 2
                                     // Consumption is checked again in the Final pass, after
                                     // handlers on the first pass have seen the event.
-                                    finalEvent = pointerScope.awaitPointerEvent(finalPass, this)
+                                    finalEvent = pointerScope.startMeasure(finalPass, this)
                                     if (finalEvent === suspended) {
                                         return suspended
                                     }

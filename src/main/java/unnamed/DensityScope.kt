@@ -4,12 +4,12 @@ package unnamed
  * Pointer-handler scope over delegate. Density and size conversions are forwarded to
  * densitySource, and resuming this scope first unregisters it from the delegate's handlers.
  */
-public class DensityScope(public val delegate: ScrollController, public val resumer: Continuation) : Owner, Resumable {
+public class DensityScope(public val delegate: PointerInput.Session, public val resumer: Continuation) : Owner {
 
     // Set while a handler waits for the next event
     public var pendingCall: SuspendedCall? = null
 
-    public val densitySource: ScrollController = delegate
+    public val densitySource: PointerInput.Session = delegate
 
     public var currentPass: EventPass = EventPass.Main
 

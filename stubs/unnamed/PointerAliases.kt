@@ -1,0 +1,18 @@
+// Stand-ins for the Compose pointer-input names the Kotlin files use: PointerEventPass (gc1), AwaitPointerEventScope (DensityScope), the sequence builder's scope, and kotlin's Result failure box.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+package unnamed
+
+typealias PointerEventPass = gc1
+typealias EventPass = gc1
+typealias PointerEventScope = DensityScope
+typealias SequenceScope = kotlin.sequences.SequenceScope<Any?>
+
+fun FailureResult(exception: Throwable): Any = createFailure(exception)
+
+@Suppress("UNCHECKED_CAST")
+fun SequenceScope.yieldValue(continuation: Continuation, value: Any?): Any? =
+    (SequenceScope::yield as Function3<SequenceScope, Any?, Continuation, Any?>).invoke(this, value, continuation)
+
+// Continuation.resumeWith with the raw result (a value or a failure box), as the decompiled code calls it.
+fun Continuation.resume(result: Any?) = resumeWith(Result(result))
+typealias PointerOffset = Long

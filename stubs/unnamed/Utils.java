@@ -1,0 +1,8 @@
+// Stand-in for the Compose ui requireLayoutNode under the name the code uses: the pointer-input node stands for its layout node (viewConfig).
+package unnamed;
+
+public final class Utils {
+    public static PointerInput.Session extractTab(PointerInput.Session node) {
+        return node;
+    }
+}
