@@ -16,4 +16,13 @@ public final class w9 {
         animatable.value = target;
         return kotlin.Unit.INSTANCE;
     }
+
+    public Object getTargetValue() {
+        return value;
+    }
+
+    public Object snapTo(Object target) {
+        value = target;
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -106,4 +106,9 @@ public final class CalculatorHelpers {
         }
         composer.p(false);
     }
+
+    /** TransitionData's equals step: kotlin Intrinsics.areEqual. */
+    public static boolean equalValues(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

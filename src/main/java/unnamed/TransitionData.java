@@ -11,12 +11,12 @@ public final class TransitionData {
     public final FadeTransition fade;
     public final SlideTransition slide;
     public final ChangeSizeTransition changeSize;
-    public final ScaleTransition scale;
+    public final Scale scale;
     public final boolean hold;
     public final Map effectsMap;
 
 
-    public TransitionData(FadeTransition fade, SlideTransition slide, ChangeSizeTransition size, ScaleTransition scale, boolean hold, Map effectsMap) {
+    public TransitionData(FadeTransition fade, SlideTransition slide, ChangeSizeTransition size, Scale scale, boolean hold, Map effectsMap) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = size;
@@ -25,7 +25,7 @@ public final class TransitionData {
         this.effectsMap = effectsMap;
     }
 
-    public TransitionData(FadeTransition fade, SlideTransition slide, ChangeSizeTransition size, ScaleTransition scale, LinkedHashMap map, int i) {
+    public TransitionData(FadeTransition fade, SlideTransition slide, ChangeSizeTransition size, Scale scale, LinkedHashMap map, int i) {
         // Bits in i: 1, 2, 4, 8 null fade, slide, size, scale; 32 makes hold false; 64 swaps in
         // the empty map. E.g. i = 33 drops fade and sets hold false.
         this((i & 1) != 0 ? null : fade, (i & 2) != 0 ? null : slide, (i & 4) != 0 ? null : size, (i & 8) != 0 ? null : scale, (i & 32) == 0, (i & 64) != 0 ? kotlin.collections.MapsKt.emptyMap() : map);
@@ -54,7 +54,7 @@ public final class TransitionData {
         int slideHash = (fadeHash + (slide == null ? 0 : slide.hashCode())) * 31;
         ChangeSizeTransition changeSize = this.changeSize;
         int changeSizeHash = (slideHash + (changeSize == null ? 0 : changeSize.hashCode())) * 31;
-        ScaleTransition scaleTransition = this.scale;
+        Scale scaleTransition = this.scale;
         if (scaleTransition != null) {
             scaleHash = scaleTransition.hashCode();
         }
