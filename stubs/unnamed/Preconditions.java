@@ -8,4 +8,8 @@ public final class Preconditions {
     public static void throwAlwaysFailure() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

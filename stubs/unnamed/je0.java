@@ -2,4 +2,5 @@
 package unnamed;
 
 public final class je0 {
+    public java.util.ArrayList<Object> a;
 }
