@@ -10,4 +10,9 @@ public final class Helpers {
     public static ParcelFileDescriptor openReadDescriptor(ContentResolver resolver, Uri uri) throws FileNotFoundException {
         return resolver.openFileDescriptor(uri, "r");
     }
+
+    /** kotlin listOf(element), for KeyedValueRegistry's single saved value. */
+    public static java.util.List<Object> normalize(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -23,4 +23,9 @@ public final class StreamUtils {
             return null;
         }
     }
+
+    /** kotlin Char.isWhitespace, for KeyedValueRegistry's blank-key check. */
+    public static boolean isBlankChar(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

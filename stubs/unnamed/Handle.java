@@ -1,0 +1,14 @@
+// Stand-in for the SaveableStateRegistry.Entry KeyedValueRegistry.register returns (the provider registered under key in map).
+package unnamed;
+
+public class Handle implements RegistryEntry {
+    public final ScatterMap map;
+    public final String key;
+    public final Producer producer;
+
+    public Handle(ScatterMap map, String key, Producer producer) {
+        this.map = map;
+        this.key = key;
+        this.producer = producer;
+    }
+}
