@@ -25,4 +25,9 @@ public final class w9 {
         value = target;
         return kotlin.Unit.INSTANCE;
     }
+
+    /** snapTo(target) as the decompiled code calls it (continuation first). */
+    public Object e(kotlin.coroutines.Continuation continuation, Object target) {
+        return snapTo(target);
+    }
 }

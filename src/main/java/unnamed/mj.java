@@ -42,4 +42,8 @@ public final class mj {
     public static void k(String text, zc0 onConfirm, zc0 onDismiss, he0 composer, int changed) {
         MiscUtils.confirmationDialog(text, "", xi1.M(android.R.string.ok, composer), false, onConfirm, onDismiss, composer, 0, 0);
     }
+
+    /** invalidateDraw of a draw node: the stand-in draws nothing. */
+    public static void R(y7 node) {
+    }
 }

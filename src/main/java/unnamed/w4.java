@@ -91,4 +91,7 @@ public final class w4 {
     public static f01 l(Modifier modifier, float ratio) {
         return (f01) modifier;
     }
+
+    /** kotlinx.coroutines' internal NULL symbol (distinctUntilChanged's "no value yet"). */
+    public static final Object F = kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL;
 }
