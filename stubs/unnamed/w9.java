@@ -16,4 +16,18 @@ public final class w9 {
         animatable.value = target;
         return kotlin.Unit.INSTANCE;
     }
+
+    public Object getTargetValue() {
+        return value;
+    }
+
+    public Object snapTo(Object target) {
+        value = target;
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** snapTo(target) as the decompiled code calls it (continuation first). */
+    public Object e(kotlin.coroutines.Continuation continuation, Object target) {
+        return snapTo(target);
+    }
 }
