@@ -598,7 +598,7 @@ public abstract class MiscUtils {
         }
         pg1 scope = composer.s();
         if (scope == null) return;
-        scope.d = new rn(changed, 8, label, onClick);
+        scope.d = new LambdaContent(changed, 8, label, onClick);
     }
 
     public static final void secretKnockArea(zc0 onKnock, f01 modifier, he0 composer, int changed) {
@@ -652,7 +652,7 @@ public abstract class MiscUtils {
         }
         pg1 scope = composer.s();
         if (scope == null) return;
-        scope.d = new rn(changed, 9, onKnock, modifier);
+        scope.d = new LambdaContent(changed, 9, onKnock, modifier);
     }
 
     public static final void pinDots(int filled, int changed, he0 composer, f01 modifier) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart blocks: kind 8 of MiscUtils.keypadKey, kind 9 of MiscUtils.secretKnockArea. The first commit's LambdaContent is this class (its cases 8 and default); once it compiles, the two `new rn(` in MiscUtils point at it and this file goes. */
+/** Restart blocks: kind 8 of MiscUtils.keypadKey, kind 9 of MiscUtils.secretKnockArea. The first commit's LambdaContent is this class (its cases 8 and default); MiscUtils points at LambdaContent. */
 public final class rn implements od0 {
     private final int changed, kind;
     private final Object first, second;
