@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of library statics (Compose ui/material3, Kotlin, kotlinx.serialization); z = SerializersModule.getContextualDescriptor, which finds none for these descriptors.
+// Stand-in for an R8-merged holder of library statics (Compose ui/material3, Kotlin, kotlinx.serialization); z = SerializersModule.getContextualDescriptor, which finds none for these descriptors; D = kotlin's intercepted(continuation).
 package unnamed;
 
 public final class ni {
@@ -24,5 +24,9 @@ public final class ni {
 
     public static void o(int fromIndex, int toIndex, int size) {
         kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);
+    }
+
+    public static kotlin.coroutines.Continuation D(az1 continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 }

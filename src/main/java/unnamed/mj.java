@@ -1,4 +1,4 @@
-// Merged static holder. Stand-ins for Compose: e0 rememberComposableLambda, i0 updateChangedFlags, f and g CompositionLocalProvider, X painterResource, H the paragraph holding a line (findParagraphByLineIndex), s boundsInWindow (Rect.Zero here), K the root coordinator.
+// Merged static holder. Stand-ins for Compose: e0 rememberComposableLambda, i0 updateChangedFlags, f and g CompositionLocalProvider, X painterResource, H the paragraph holding a line (findParagraphByLineIndex), s boundsInWindow (Rect.Zero here), K the root coordinator; for kotlinx: S Job.invokeOnCompletion.
 package unnamed;
 
 public final class mj {
@@ -41,5 +41,9 @@ public final class mj {
     /** The prompt dialog: the current result text with confirm and dismiss. */
     public static void k(String text, zc0 onConfirm, zc0 onDismiss, he0 composer, int changed) {
         MiscUtils.confirmationDialog(text, "", xi1.M(android.R.string.ok, composer), false, onConfirm, onDismiss, composer, 0, 0);
+    }
+
+    public static kotlinx.coroutines.DisposableHandle S(ax job, boolean invokeImmediately, ge handler) {
+        return job.invokeOnCompletion(false, invokeImmediately, handler);
     }
 }

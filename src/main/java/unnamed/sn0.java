@@ -1,4 +1,4 @@
-// The app's and libraries' statics merged under one name; q is a stand-in for Kotlin's Intrinsics.areEqual; R (rememberLauncherForActivityResult) and a (BackHandler) for androidx.activity-compose; W for Compose's Modifier.testTag (the view's tag), j for its SelectionHandle (the EditText draws its own).
+// The app's and libraries' statics merged under one name; q is a stand-in for Kotlin's Intrinsics.areEqual; R (rememberLauncherForActivityResult) and a (BackHandler) for androidx.activity-compose; W for Compose's Modifier.testTag (the view's tag), y for its SemanticsNode.isEnabled (not Disabled), j for its SelectionHandle (the EditText draws its own).
 package unnamed;
 
 public final class sn0 {
@@ -83,5 +83,9 @@ public final class sn0 {
             });
         });
         composer.s();
+    }
+
+    public static boolean y(so1 node) {
+        return node.d.d.g(wo1.j) == null;
     }
 }

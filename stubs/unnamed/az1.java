@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines Continuation under the obfuscated name the code uses.
+package unnamed;
+
+public interface az1 extends kotlin.coroutines.Continuation {
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8-merged class of Compose ComposableSingletons lambdas (UiDefaults LAMBDA_1..9); their bodies are not in the first commit and nothing runs them.
+package unnamed;
+
+public final class n1 {
+    public final int kind;
+
+    public n1(int kind) {
+        this.kind = kind;
+    }
+}

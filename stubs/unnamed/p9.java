@@ -1,0 +1,10 @@
+// Stand-in for an R8-merged class of Compose ComposableSingletons lambdas (UiDefaults LAMBDA_4 and LAMBDA_6); their bodies are not in the first commit and nothing runs them.
+package unnamed;
+
+public final class p9 {
+    public final int kind;
+
+    public p9(int kind) {
+        this.kind = kind;
+    }
+}

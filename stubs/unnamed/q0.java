@@ -1,0 +1,10 @@
+// Stand-in for an unidentified R8-merged library lambda (UiDefaults.DEFAULT_ACTION is kind 20).
+package unnamed;
+
+public final class q0 {
+    public final int kind;
+
+    public q0(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Compose ui-graphics AndroidPaint: c is the android Paint it wraps.
+package unnamed;
+
+import android.graphics.Paint;
+
+public final class w6 {
+    public final Paint c;
+
+    public w6(Paint paint) {
+        this.c = paint;
+    }
+}
