@@ -1,4 +1,4 @@
-// Merged static holder. Stand-ins for Compose: e0 rememberComposableLambda, i0 updateChangedFlags, f and g CompositionLocalProvider, X painterResource, H the paragraph holding a line (findParagraphByLineIndex), s boundsInWindow (Rect.Zero here), K the root coordinator.
+// Merged static holder. Stand-ins for Compose: e0 rememberComposableLambda, i0 updateChangedFlags, f and g CompositionLocalProvider, X painterResource, H the paragraph holding a line (findParagraphByLineIndex), s boundsInWindow (Rect.Zero here), K the root coordinator; for kotlinx: S Job.invokeOnCompletion.
 package unnamed;
 
 public final class mj {
@@ -45,5 +45,9 @@ public final class mj {
 
     /** invalidateDraw of a draw node: the stand-in draws nothing. */
     public static void R(y7 node) {
+    }
+
+    public static kotlinx.coroutines.DisposableHandle S(ax job, boolean invokeImmediately, ge handler) {
+        return job.invokeOnCompletion(false, invokeImmediately, handler);
     }
 }
