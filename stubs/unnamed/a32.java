@@ -8,4 +8,10 @@ public class a32 {
     public nh1 c(int offset) {
         return nh1.e;
     }
+
+    public long c;
+
+    public Object h(int start, int end) {
+        return null;
+    }
 }

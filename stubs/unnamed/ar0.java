@@ -101,4 +101,6 @@ public class ar0 {
             this.vertical = vertical;
         }
     }
+
+    public g81 q;
 }

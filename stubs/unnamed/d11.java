@@ -16,4 +16,11 @@ public class d11 {
 
     public void l(int line) {
     }
+
+    public int d;
+    public int e;
+    public boolean c;
+
+    public static void i(d11 paragraphs, qj canvas, ph brush, float alpha, jq1 shadow, b12 decoration, l10 drawStyle) {
+    }
 }

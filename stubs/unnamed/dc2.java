@@ -29,4 +29,10 @@ public final class dc2 {
     public static w9 a(float initialValue) {
         return new w9(initialValue);
     }
+
+    public static final Object M = new Object();
+    public static final Object N = new Object();
+    public static final Object O = new Object();
+    public static final Object P = new Object();
+    public static final Object Q = new Object();
 }

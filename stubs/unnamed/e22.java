@@ -12,4 +12,25 @@ public class e22 {
     public long j(boolean isStartHandle) {
         return 0L;
     }
+
+    public Object f;
+    public Object h;
+    public ax1 x;
+
+    public boolean i() {
+        return false;
+    }
+
+    public boolean h() {
+        return false;
+    }
+
+    public void a(boolean cancelSelection) {
+    }
+
+    public void o() {
+    }
+
+    public void c() {
+    }
 }

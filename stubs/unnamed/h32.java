@@ -17,4 +17,11 @@ public final class h32 {
     public static int d(long range) {
         return e(range) - f(range);
     }
+
+    public static int c;
+    public long a;
+
+    public static boolean c(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
 }

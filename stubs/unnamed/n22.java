@@ -9,4 +9,8 @@ public class n22 {
         a = text;
         b = selection;
     }
+
+    public static n22 a(n22 value, sb text, long selection, int defaults) {
+        return new n22(text, selection);
+    }
 }

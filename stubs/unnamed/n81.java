@@ -2,4 +2,12 @@
 package unnamed;
 
 public interface n81 {
+
+    default float a(jq0 layoutDirection) {
+        return 0.0F;
+    }
+
+    default float b(jq0 layoutDirection) {
+        return 0.0F;
+    }
 }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public class o32 {
+
+    public mw1 a;
+
+    public long b() {
+        return wl.g;
+    }
 }

@@ -23,4 +23,7 @@ public final class oh1 {
 
     public static void H(kv1 snapshot, kv1 previous, kd0 readObserver) {
     }
+
+    public static void S(fb scope, hb state) {
+    }
 }

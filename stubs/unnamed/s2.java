@@ -5,4 +5,9 @@ public final class s2 {
     public static void t(int hash, he0 composer, bo setter, he0 composer2) {
         oh1.K(setter, composer, hash);
     }
+
+    public static void v(ic drawContext, long size) {
+        drawContext.f().i();
+        drawContext.u(size);
+    }
 }

@@ -9,4 +9,10 @@ public class st0 {
     public iq0 c() {
         return null;
     }
+
+    public ax1 A;
+    public ax1 B;
+    public w6 y;
+    public long z;
+    public vr x;
 }

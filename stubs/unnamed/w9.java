@@ -16,4 +16,10 @@ public final class w9 {
         animatable.value = target;
         return kotlin.Unit.INSTANCE;
     }
+
+    public hb c;
+
+    public Object b(Object value) {
+        return value;
+    }
 }

@@ -9,4 +9,9 @@ public class y6 {
             return 0.0F;
         }
     }
+
+    public float f;
+
+    public void e(qj canvas, long color, jq1 shadow, b12 decoration, l10 drawStyle) {
+    }
 }

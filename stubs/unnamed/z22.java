@@ -7,4 +7,7 @@ public class z22 {
     public z22(sb text) {
         a = text;
     }
+
+    public o32 b;
+    public int f;
 }

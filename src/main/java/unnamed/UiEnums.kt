@@ -37,3 +37,6 @@ typealias SelectionOption = HidingPreference
 typealias ri0 = HidingPreference
 typealias ThemeConfig = LockTrigger
 typealias LayoutOption = ThemeMode
+
+/** What a biometric enrolment or unlock came to. */
+enum class BiometricResult { SUCCEEDED, FALLBACK, ENROLMENT_CHANGED, CREDENTIAL_MISSING }

@@ -59,4 +59,6 @@ public final class a2 {
             x22.b(String.valueOf(entry), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
     }
+
+    public static final Object h = new Object();
 }

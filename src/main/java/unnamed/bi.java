@@ -34,4 +34,8 @@ public final class bi {
     public static void f(DialogKind kind, String title, String body, String cancel, boolean destructive, kd0 onConfirm, zc0 onDismiss, he0 composer, int changed, int defaults) {
         MiscUtils.confirmationDialog(title, body, xi1.M(android.R.string.ok, composer), destructive, () -> onConfirm.i(kind), onDismiss, composer, 0, 0);
     }
+
+    public static kotlinx.coroutines.Job T(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
+        return ScopeLauncher.launch(scope, context, block, defaults);
+    }
 }

@@ -84,4 +84,19 @@ public final class sn0 {
         });
         composer.s();
     }
+
+    /** Drops the stored biometric credential, its preferences and its keystore key; a new enrolment makes both again. */
+    public static void S(android.content.Context context) {
+        context.getSharedPreferences("biometric_credential", 0).edit().clear().commit();
+        try {
+            java.security.KeyStore keyStore = java.security.KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            keyStore.deleteEntry("shelf.biometric.credential.v2");
+        } catch (Throwable ignored) {
+        }
+    }
+
+    public static bw1.Record D(bw1 list) {
+        return new bw1.Record(list);
+    }
 }

@@ -17,4 +17,20 @@ public final class uj {
     public static ar0 X(qo1 node) {
         return new ar0();
     }
+
+    /** UTF-8 bytes to chars with no String between; null when they are not UTF-8. The decoder's buffer is wiped. */
+    public static char[] r(byte[] bytes) {
+        java.nio.CharBuffer buffer;
+        try {
+            buffer = java.nio.charset.StandardCharsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(bytes));
+        } catch (java.nio.charset.CharacterCodingException e) {
+            return null;
+        }
+        char[] chars = new char[buffer.remaining()];
+        buffer.get(chars);
+        if (buffer.hasArray()) {
+            java.util.Arrays.fill(buffer.array(), '\0');
+        }
+        return chars;
+    }
 }

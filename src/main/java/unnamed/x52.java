@@ -177,4 +177,8 @@ public final class x52 {
         });
         composer.p(false);
     }
+
+    public static kotlinx.coroutines.CoroutineScope J(LockViewModel viewModel) {
+        return viewModel.viewModelScope;
+    }
 }

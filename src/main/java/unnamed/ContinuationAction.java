@@ -1153,7 +1153,7 @@ public final class ContinuationAction implements kd0 {
                     s.getClass();
                     String s3 = ux1.b0(s, '/');
                     String s4 = StringUtil.concat(ux1.X(s3, s3), "/", s1);
-                    if (!kz1.exists(uri, s4)) {
+                    if (!kz1.exists2(uri, s4)) {
                         Object o4;
                         try {
                             // If the SAF lookup misses, a plain File check is used as a fallback.

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.UUID;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** Merged suspend lambda; kind 20 adds a decoy-calendar entry (date, title) through the view model. */
+public final class f extends SuspendLambdaBase implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public f(Object first, Object second, Object third, Continuation completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((f) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object coroutineScope) {
+        return new f(first, second, third, continuation, kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        if (kind != 20) {
+            throw new IllegalStateException("f kind " + kind);
+        }
+        ComposeHelpers2.unwrapFailure(obj);
+        LockViewModel viewModel = (LockViewModel) first;
+        viewModel.saveCalendarEvents(kotlin.collections.CollectionsKt.plus(viewModel.calendarEventList(),
+                new CalendarEvent(UUID.randomUUID().toString(), (String) second, (String) third)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui-graphics GraphicsLayer.
+package unnamed;
+
+public class df0 {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Compose ui Offset in its boxed form: a the packed x (high) and y (low) floats; g scales both.
+package unnamed;
+
+public final class e51 {
+    public final long a;
+
+    public e51(long packed) {
+        a = packed;
+    }
+
+    public static long g(float scale, long packed) {
+        float x = Float.intBitsToFloat((int) (packed >> 32)) * scale;
+        float y = Float.intBitsToFloat((int) packed) * scale;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}

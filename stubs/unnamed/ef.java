@@ -1,0 +1,5 @@
+// Stand-in for the Compose foundation text context-menu session.
+package unnamed;
+
+public class ef {
+}

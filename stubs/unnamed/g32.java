@@ -1,0 +1,6 @@
+// Stand-in for the Compose foundation TextPreparedSelectionState: a the cached x.
+package unnamed;
+
+public class g32 {
+    public Object a;
+}

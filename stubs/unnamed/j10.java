@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui DrawModifierNode.
+package unnamed;
+
+public interface j10 {
+}

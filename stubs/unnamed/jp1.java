@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime RecomposeScopeImpl.
+package unnamed;
+
+public class jp1 {
+}

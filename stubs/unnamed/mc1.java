@@ -1,0 +1,9 @@
+// Stand-in for the Compose ui PointerInputChange: c the packed position, a consumes it.
+package unnamed;
+
+public class mc1 {
+    public long c;
+
+    public void a() {
+    }
+}

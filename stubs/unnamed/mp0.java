@@ -1,0 +1,5 @@
+// Stand-in for the Compose foundation text KeyCommand (only its ordinal is read).
+package unnamed;
+
+public enum mp0 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an R8-merged lambda class o(kind, x): text context-menu item labels.
+package unnamed;
+
+public final class o {
+    public o(int kind, Object item) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui FocusTargetNode.
+package unnamed;
+
+public class oa0 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for an R8-merged composable lambda drawing a text context-menu icon.
+package unnamed;
+
+public final class r02 {
+    public r02(android.graphics.drawable.Drawable icon, int kind) {
+    }
+}
