@@ -29,4 +29,8 @@ public final class ni {
     public static kotlin.coroutines.Continuation D(az1 continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
+
+    public static int r(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

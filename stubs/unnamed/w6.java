@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui-graphics AndroidPaint: c is the android Paint it wraps.
+// Stand-in for the Compose ui-graphics AndroidPaint: c is the android Paint it wraps; g sets the colour.
 package unnamed;
 
 import android.graphics.Paint;
@@ -8,5 +8,8 @@ public final class w6 {
 
     public w6(Paint paint) {
         this.c = paint;
+    }
+
+    public void g(long color) {
     }
 }

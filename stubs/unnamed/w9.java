@@ -30,4 +30,10 @@ public final class w9 {
     public Object e(kotlin.coroutines.Continuation continuation, Object target) {
         return snapTo(target);
     }
+
+    public hb c;
+
+    public Object b(Object value) {
+        return value;
+    }
 }
