@@ -1,8 +1,6 @@
-// Stand-in for the label-size supplier of the Compose material3 OutlinedTextField cutout (get gives a boxed Size).
+// Stand-in for kotlin.reflect's KProperty0 as the code reads it: the label-size getter of the Material3 OutlinedTextField cutout (get gives a boxed Size); ValuePropertyRef is one.
 package unnamed;
 
-public class j12 {
-    public Object get() {
-        return new nt1(0L);
-    }
+public interface j12 {
+    Object get();
 }

@@ -1,4 +1,4 @@
-// The app's and libraries' statics merged under one name; q is a stand-in for Kotlin's Intrinsics.areEqual; R (rememberLauncherForActivityResult) and a (BackHandler) for androidx.activity-compose; W for Compose's Modifier.testTag (the view's tag), y for its SemanticsNode.isEnabled (not Disabled), j for its SelectionHandle (the EditText draws its own).
+// The app's and libraries' statics merged under one name; q is a stand-in for Kotlin's Intrinsics.areEqual; R (rememberLauncherForActivityResult) and a (BackHandler) for androidx.activity-compose; W for Compose's Modifier.testTag (the view's tag), y for its SemanticsNode.isEnabled (not Disabled), j for its SelectionHandle (the EditText draws its own), D for its SnapshotStateList record (bw1.Record); S (drop the biometric credential) is the app's.
 package unnamed;
 
 public final class sn0 {
