@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui LayoutNode: a node of the emitted tree; the host makes one Android view per node; G (invalidateSemantics) has nothing to do.
+// Stand-in for the Compose ui LayoutNode: a node of the emitted tree; the host makes one Android view per node; G (invalidateSemantics) has nothing to do; n children, w semantics config, u parent info, e semanticsId, I the coordinators, J isAttached, I() isPlaced (none here).
 package unnamed;
 
 import android.content.Context;
@@ -100,5 +100,40 @@ public class ar0 {
         public LinearPolicy(boolean vertical) {
             this.vertical = vertical;
         }
+    }
+
+    public int e;
+    public int j;
+    public final Nodes I = new Nodes();
+
+    public w11 n() {
+        y11 list = new y11();
+        children.forEach(list::a);
+        w11 view = new w11(0, list);
+        n21 vector = new n21(list.a);
+        vector.f = list.b;
+        view.e = vector;
+        return view;
+    }
+
+    public no1 w() {
+        return null;
+    }
+
+    public Object u() {
+        return null;
+    }
+
+    public boolean J() {
+        return false;
+    }
+
+    public boolean I() {
+        return false;
+    }
+
+    public static class Nodes {
+        public final h41 c = new h41();
+        public final h41 d = c;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.collection MutableScatterMap: keys b and values c in slots whose metadata bytes a are below 0x80 when full; lookups scan the slots.
 package unnamed;
 
-public class f21 {
+public class f21<K, V> {
     public long[] a = nm1.a;
     public Object[] b = new Object[0];
     public Object[] c = new Object[0];

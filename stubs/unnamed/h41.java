@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui NodeCoordinator; the views keep their own layout, so bounds are Rect.Zero.
+// Stand-in for the Compose ui NodeCoordinator; the views keep their own layout, so bounds are Rect.Zero; x layoutNode, e0 tail, N localToRoot, d1 isTransparent.
 package unnamed;
 
 public class h41 {
@@ -12,5 +12,17 @@ public class h41 {
 
     public nh1 I(h41 coordinates, boolean clipBounds) {
         return nh1.e;
+    }
+
+    public ar0 x;
+    public e01 e0 = new e01() {
+    };
+
+    public long N(long relativeToLocal) {
+        return relativeToLocal;
+    }
+
+    public boolean d1() {
+        return false;
     }
 }

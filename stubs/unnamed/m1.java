@@ -1,11 +1,11 @@
-// Stand-in for the Compose ui-graphics vector PathBuilder (R8-merged class; kind 20; kind 25 is snapshotFlow's flow, built with its o6 body and never collected): e holds the path commands, each a letter with its numbers.
+// Stand-in for the Compose ui-graphics vector PathBuilder (R8-merged class; kind 20; kind 25 is snapshotFlow's flow, built with its o6 body and never collected): e holds the path commands, each a letter with its numbers; kind 12 is the SpanStyle EncodeHelper writing m byte, n float, o TextUnit to the Parcel in e.
 package unnamed;
 
 import java.util.ArrayList;
 
 public class m1 {
     public final int kind;
-    public final ArrayList<Object[]> e = new ArrayList<>();
+    public Object e = new ArrayList<Object[]>();
 
     public m1(int kind) {
         this.kind = kind;
@@ -16,22 +16,42 @@ public class m1 {
     }
 
     public void z(float x, float y) {
-        e.add(new Object[]{"M", x, y});
+        ((ArrayList<Object[]>) e).add(new Object[]{"M", x, y});
     }
 
     public void w(float x, float y) {
-        e.add(new Object[]{"L", x, y});
+        ((ArrayList<Object[]>) e).add(new Object[]{"L", x, y});
     }
 
     public void u(float dx) {
-        e.add(new Object[]{"h", dx});
+        ((ArrayList<Object[]>) e).add(new Object[]{"h", dx});
     }
 
     public void L(float dy) {
-        e.add(new Object[]{"v", dy});
+        ((ArrayList<Object[]>) e).add(new Object[]{"v", dy});
     }
 
     public void i() {
-        e.add(new Object[]{"Z"});
+        ((ArrayList<Object[]>) e).add(new Object[]{"Z"});
+    }
+
+    public m1(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    public void m(byte value) {
+        ((android.os.Parcel) e).writeByte(value);
+    }
+
+    public void n(float value) {
+        ((android.os.Parcel) e).writeFloat(value);
+    }
+
+    public void o(long textUnit) {
+        long type = r32.b(textUnit);
+        m((byte) (type == 0x100000000L ? 1 : type == 0x200000000L ? 2 : 0));
+        if (type != 0L) {
+            n(r32.c(textUnit));
+        }
     }
 }

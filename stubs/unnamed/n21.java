@@ -1,11 +1,11 @@
 // Stand-in for the Compose runtime MutableVector: d the content array, f the size.
 package unnamed;
 
-public class n21 {
+public class n21<T> {
     public Object[] d;
     public int f;
 
-    public n21(Object[] content) {
+    public n21(T[] content) {
         d = content;
     }
 

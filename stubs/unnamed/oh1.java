@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime and ui statics: K is Updater.set on the node being emitted, G the key-hash step; s is the View's parent (ViewCompat-like helper); p, B, H the snapshot switch (no snapshots here).
+// Stand-in for Compose runtime and ui statics: K is Updater.set on the node being emitted, G the key-hash step; s is the View's parent (ViewCompat-like helper); p, B, H the snapshot switch (no snapshots here); O the legacy class name of a Role, a packs a TextRange.
 package unnamed;
 
 public final class oh1 {
@@ -22,5 +22,28 @@ public final class oh1 {
     }
 
     public static void H(kv1 snapshot, kv1 previous, kd0 readObserver) {
+    }
+
+    public static String O(int role) {
+        switch (role) {
+            case 0:
+                return "android.widget.Button";
+            case 1:
+                return "android.widget.CheckBox";
+            case 3:
+                return "android.widget.RadioButton";
+            case 5:
+                return "android.widget.ImageView";
+            case 6:
+                return "android.widget.Spinner";
+            case 7:
+                return "android.widget.NumberPicker";
+            default:
+                return null;
+        }
+    }
+
+    public static long a(int start, int end) {
+        return (long) start << 32 | end & 0xFFFFFFFFL;
     }
 }

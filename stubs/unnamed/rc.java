@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's throw helpers merged under the obfuscated name the code calls (Compose members of rc come with the Compose stand-in; rc(kind) instances are the alignment passed to Arrangement.spacedBy).
+// Stand-in for Kotlin's throw helpers merged under the obfuscated name the code calls (Compose members of rc come with the Compose stand-in; rc(kind) instances are the alignment passed to Arrangement.spacedBy); d the API-35 autofill branch (nothing to do).
 package unnamed;
 
 public class rc {
@@ -31,5 +31,8 @@ public class rc {
 
     public static void j() {
         throw new kotlin.KotlinNothingValueException();
+    }
+
+    public static void d() {
     }
 }

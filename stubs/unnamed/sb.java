@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui-text AnnotatedString: e is the text.
+// Stand-in for the Compose ui-text AnnotatedString: e is the text; f the span styles.
 package unnamed;
 
 public class sb {
@@ -7,4 +7,6 @@ public class sb {
     public sb(String text) {
         e = text;
     }
+
+    public java.util.List<?> f;
 }

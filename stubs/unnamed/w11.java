@@ -1,7 +1,7 @@
-// Stand-in for the List view over a MutableObjectList (kind 0).
+// Stand-in for the List view over a MutableObjectList (kind 0); e the MutableVector of a LayoutNode's children.
 package unnamed;
 
-public final class w11 extends java.util.AbstractList<Object> {
+public final class w11<E> extends java.util.AbstractList<Object> {
     private final y11 list;
 
     public w11(int kind, y11 list) {
@@ -17,4 +17,6 @@ public final class w11 extends java.util.AbstractList<Object> {
     public int size() {
         return list.b;
     }
+
+    public Object e;
 }

@@ -1,0 +1,8 @@
+// Stand-in for the Compose ui FocusOwnerImpl: f activeFocusTargetNode (the stand-in moves no focus).
+package unnamed;
+
+public class ba0 {
+    public oa0 f() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui autofill ContentType.
+package unnamed;
+
+public interface fr {
+}

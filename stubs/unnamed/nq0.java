@@ -1,0 +1,6 @@
+// Stand-in for the Compose ui LayoutIdParentData: r layoutId.
+package unnamed;
+
+public class nq0 {
+    public Object r;
+}

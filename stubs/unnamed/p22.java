@@ -1,0 +1,6 @@
+// Stand-in for the Compose ui-text TextForegroundStyle: a() its colour.
+package unnamed;
+
+public interface p22 {
+    long a();
+}
