@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * One suspend lambda for seven task kinds selected by kind. The meaning of receiver, arg1 and arg2
  * depends on kind, and any kind above 5 runs the default branch.
  */
-public final class BackgroundTaskContinuation extends SuspendLambdaBase implements Function2 {
+public final class BackgroundTaskContinuation extends SuspendLambdaBase implements Function2, od0 {
     public final int kind;
     public Object receiver;
     public final Object arg1;
@@ -264,5 +264,10 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                 }
                 return Boolean.valueOf(z);
         }
+    }
+
+    @Override
+    public Object g(Object scope, Object continuation) {
+        return invoke(scope, continuation);
     }
 }

@@ -16,4 +16,6 @@ public final class ComposeLayouts {
         }
         composer.p(false);
     }
+
+    public static final IconContent StatusContent = new IconContent("Error");
 }

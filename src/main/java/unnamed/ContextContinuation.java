@@ -16,7 +16,7 @@ public final class ContextContinuation extends qr {
     public final Object r(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ComposeUtils.countHidingEntries(null, this);
+        return ComposeUtilsKt.countHidingEntries(null, this);
     }
 
     public ContextContinuation(Continuation continuation) {

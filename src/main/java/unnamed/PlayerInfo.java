@@ -1,10 +1,16 @@
 package unnamed;
 
-/** What the player overlay shows of the played file: its title. */
+/** The file the player plays (o50 of MediaPlayerHost): its title for the overlay and the vault file it reads. */
 public class PlayerInfo {
     public final String title;
+    public final RandomAccessSource source;
 
     public PlayerInfo(String title) {
+        this(title, null);
+    }
+
+    public PlayerInfo(String title, RandomAccessSource source) {
         this.title = title;
+        this.source = source;
     }
 }

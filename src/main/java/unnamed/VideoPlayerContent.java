@@ -11,7 +11,7 @@ import android.media.MediaPlayer;
 public final class VideoPlayerContent implements Function2 {
     public final MutableState loadingState;
     public final Producer onClick;
-    public final Overlay overlay;
+    public final PlayerInfo overlay;
     public final DpSize playerSize;
     public final DpSize progressSize;
     public final MutableState errorState;
@@ -27,7 +27,7 @@ public final class VideoPlayerContent implements Function2 {
      * Parameter order differs from field order; e.g. the first MutableState becomes
      * countdownState.
      */
-    public VideoPlayerContent(MutableState mutableState, Dimension dimension, MutableState mutableState2, MediaPlayer mediaPlayer, MutableState mutableState3, MutableState mutableState4, Producer producer, Overlay overlay, DpSize sizeValue, MutableState mutableState5, DpSize sizeValue2, MutableState mutableState6, Dimension dimension2) {
+    public VideoPlayerContent(MutableState mutableState, Dimension dimension, MutableState mutableState2, MediaPlayer mediaPlayer, MutableState mutableState3, MutableState mutableState4, Producer producer, PlayerInfo overlay, DpSize sizeValue, MutableState mutableState5, DpSize sizeValue2, MutableState mutableState6, Dimension dimension2) {
         this.countdownState = mutableState;
         this.content = dimension;
         this.shownState = mutableState2;

@@ -1,4 +1,4 @@
-// Merged class. Stand-in for androidx.activity's ActivityResultContracts: the instances, by kind (2 OpenDocumentTree giving the tree Uri, else StartActivityForResult giving an ActivityResult); r is Compose's Modifier.background (no effect on the views), c AnimatedVisibility (content shown while visible), E whether a semantics node is transparent (never here).
+// Merged class. Stand-in for androidx.activity's ActivityResultContracts: the instances, by kind (2 OpenDocumentTree giving the tree Uri, else StartActivityForResult giving an ActivityResult); r is Compose's Modifier.background (no effect on the views), c AnimatedVisibility (content shown while visible), E whether a semantics node is transparent (never here); T the text for AutofillValue.forText.
 package unnamed;
 
 import android.content.Context;
@@ -58,5 +58,9 @@ public final class a2 {
         for (Object entry : state.hiddenEntries) {
             x22.b(String.valueOf(entry), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }
+    }
+
+    public static String T(String text) {
+        return text;
     }
 }

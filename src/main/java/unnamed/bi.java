@@ -1,4 +1,4 @@
-// Merged static holder. Stand-ins: X (queryForString) and L (exists) for androidx.documentfile's DocumentsContractApi; b0 for Compose's Color.toArgb, Z for Rect.roundToIntRect.
+// Merged static holder. Stand-ins: X (queryForString) and L (exists) for androidx.documentfile's DocumentsContractApi; b0 for Compose's Color.toArgb, Z for Rect.roundToIntRect; h0 is runBlocking.
 package unnamed;
 
 import android.content.Context;
@@ -33,5 +33,13 @@ public final class bi {
     /** The confirmation of a pending action: its title and body; confirming hands the kind on. */
     public static void f(DialogKind kind, String title, String body, String cancel, boolean destructive, kd0 onConfirm, zc0 onDismiss, he0 composer, int changed, int defaults) {
         MiscUtils.confirmationDialog(title, body, xi1.M(android.R.string.ok, composer), destructive, () -> onConfirm.i(kind), onDismiss, composer, 0, 0);
+    }
+
+    public static Object h0(kotlin.coroutines.CoroutineContext context, Object block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) block);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// The app's and libraries' statics merged under one name; q is a stand-in for Kotlin's Intrinsics.areEqual; R (rememberLauncherForActivityResult) and a (BackHandler) for androidx.activity-compose; W for Compose's Modifier.testTag (the view's tag), j for its SelectionHandle (the EditText draws its own).
+// The app's and libraries' statics merged under one name; q is a stand-in for Kotlin's Intrinsics.areEqual; R (rememberLauncherForActivityResult) and a (BackHandler) for androidx.activity-compose; W for Compose's Modifier.testTag (the view's tag), j for its SelectionHandle (the EditText draws its own); Z and T hand on to kotlinx.coroutines' updateThreadContext and restoreThreadContext.
 package unnamed;
 
 public final class sn0 {
@@ -83,5 +83,13 @@ public final class sn0 {
             });
         });
         composer.s();
+    }
+
+    public static Object Z(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void T(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
     }
 }

@@ -1,4 +1,4 @@
-// Merged static holder. c0 is the app's size-or-zero of a vault file. Stand-ins for Compose ui node helpers: V requireCoordinator and X requireLayoutNode (the stand-in keeps no node chain, so both give detached objects).
+// Merged static holder. c0 is the app's size-or-zero of a vault file. Stand-ins for Compose ui node helpers: V requireCoordinator and X requireLayoutNode (the stand-in keeps no node chain, so both give detached objects); h pushes a node's children, P pops, Y requireOwner (none here). r (UTF-8 bytes to chars) is the app's.
 package unnamed;
 
 public final class uj {
@@ -16,5 +16,31 @@ public final class uj {
 
     public static ar0 X(qo1 node) {
         return new ar0();
+    }
+
+    public static void h(n21 stack, e01 node) {
+        for (e01 child = node.d.i; child != null; child = child.i) {
+            stack.b(child);
+        }
+    }
+
+    public static e01 P(n21 stack) {
+        return stack == null || stack.f == 0 ? null : (e01) stack.k(stack.f - 1);
+    }
+
+    public static Object Y(e01 node) {
+        throw new IllegalStateException("This node does not have an owner.");
+    }
+
+    public static ar0 X(wz node) {
+        return new ar0();
+    }
+
+    /** UTF-8 bytes to chars without a String, so the chars can be wiped. */
+    public static char[] r(byte[] bytes) {
+        java.nio.CharBuffer buffer = java.nio.charset.StandardCharsets.UTF_8.decode(java.nio.ByteBuffer.wrap(bytes));
+        char[] chars = java.util.Arrays.copyOf(buffer.array(), buffer.limit());
+        java.util.Arrays.fill(buffer.array(), '\0');
+        return chars;
     }
 }

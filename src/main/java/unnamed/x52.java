@@ -1,4 +1,4 @@
-// Merged static holder. Stand-ins for Compose: u BoxScope.align (no effect on the views); j Dialog (an android.app.Dialog showing its content's views, FLAG_SECURE for SecureOn); a AlertDialog (title, text and buttons in a Dialog).
+// Merged static holder. Stand-ins for Compose: u BoxScope.align (no effect on the views); j Dialog (an android.app.Dialog showing its content's views, FLAG_SECURE for SecureOn); a AlertDialog (title, text and buttons in a Dialog); t Illuminant.D50; w a text context-menu provider (the key itself here).
 package unnamed;
 
 public final class x52 {
@@ -176,5 +176,11 @@ public final class x52 {
                     }, composer, 0);
         });
         composer.p(false);
+    }
+
+    public static final t92 t = new t92(0.34567F, 0.3585F);
+
+    public static Object w(Object key, he0 composer, int changed) {
+        return key;
     }
 }

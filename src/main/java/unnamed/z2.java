@@ -1,4 +1,4 @@
-// Merged static holder. Stand-ins for Compose: the node setters x, w, y, v; the alignments e, i, l, n, o, q, r; Z neverEqualPolicy.
+// Merged static holder. Stand-ins for Compose: the node setters x, w, y, v; the alignments e, i, l, n, o, q, r; Z neverEqualPolicy; D ContinuationInterceptor.Key. K (the emergency re-hide) and l() (its keystore key) are the app's.
 package unnamed;
 
 public final class z2 {
@@ -16,5 +16,19 @@ public final class z2 {
     public static final Object Z = new Object();
 
     public static final class Alignment implements BoxAlign, HorizontalAlign, VerticalAlign {
+    }
+
+    public static final Object D = kotlin.coroutines.ContinuationInterceptor.Key;
+    public static final EmergencyRehide K = new EmergencyRehide();
+
+    /** The keystore key of the emergency re-hide secret; null where there is none. */
+    public static java.security.Key l() {
+        try {
+            java.security.KeyStore keyStore = java.security.KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            return keyStore.getKey("shelf.emergency_rehide", null);
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

@@ -1,0 +1,32 @@
+// The in-memory secret of the emergency re-hide (mq in ComposeUtils.kt): b the stored secret, cache (c) the copies handed out, each wiped when its ReleasableResource closes.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class ArrayCleaner {
+    public static final ArrayCleaner INSTANCE = new ArrayCleaner();
+    public static final ArrayCleaner a = INSTANCE;
+    public static final List<char[]> cache = new ArrayList<>();
+    public static final List<char[]> c = cache;
+    public static char[] b;
+
+    /** Whether the secret is held, stored or in a copy still open. */
+    public synchronized boolean c() {
+        return b != null || !cache.isEmpty();
+    }
+
+    public synchronized void d(char[] secret) {
+        a();
+        b = Arrays.copyOf(secret, secret.length);
+    }
+
+    /** Wipes the stored secret once copies are handed out: it lives on only in them. */
+    public synchronized void a() {
+        if (b != null) {
+            CharArrays.wipe(b);
+            b = null;
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed
+
+import android.media.MediaDataSource
+import android.media.MediaPlayer
+import android.view.Surface
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+
+typealias o50 = PlayerInfo
+typealias wd = BackgroundTaskContinuation
+
+/** VideoPlayerContent under the name MediaPlayerHost builds it with (its states typed as the host holds them). */
+fun f60(
+    controlsVisible: l21, aspectRatio: c91, surfaceState: l21, mediaPlayer: MediaPlayer, isFullscreen: l21, isPrepared: l21, onDismiss: zc0,
+    source: o50, currentPosition: d91, isPlaying: l21, durationMs: d91, isSeeking: l21, seekProgress: c91,
+) = VideoPlayerContent(
+    controlsVisible as MutableState, aspectRatio, surfaceState as MutableState, mediaPlayer, isFullscreen as MutableState,
+    isPrepared as MutableState, Producer { onDismiss.a() }, source, currentPosition, isPlaying as MutableState, durationMs,
+    isSeeking as MutableState, seekProgress,
+)
+
+/** The load status of the played file: loading while both are null. */
+class n50(@JvmField val dataSource: MediaDataSource?, @JvmField val error: Throwable?)
+
+/** A suspend block of the player's effects in the form the effects run it, g(scope, continuation). */
+abstract class PlayerEffect : od0 {
+    abstract suspend fun run(scope: CoroutineScope)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? =
+        (this::run as suspend (CoroutineScope) -> Unit).startCoroutineUninterceptedOrReturn(p1 as CoroutineScope, p2 as Continuation<Unit>)
+}
+
+/** Opens the file (produceState: the scope is the status state); a failure goes to onClose. The file is read as it is stored. */
+class b50(val source: o50, val onClose: kd0, val isPrepared: l21, completion: Any?, val kind: Int) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        isPrepared.setValue(false)
+        val status = try {
+            val file = source.source ?: throw java.io.FileNotFoundException(source.title)
+            n50(withContext(Dispatchers.IO) { CompositeMediaDataSource(file, ByteArray(0), file.size()) }, null)
+        } catch (e: Exception) {
+            onClose.i(e)
+            n50(null, e)
+        }
+        (scope as l21).setValue(status)
+    }
+}
+
+/** Hands the opened file to the player: once prepared it reports duration and aspect ratio and starts; at the end it stops and leaves fullscreen. */
+class e60(
+    val status: n50, val mediaPlayer: MediaPlayer, val durationMs: d91, val isFullscreen: l21, val isPlaying: l21, val aspectRatio: c91,
+    val currentPosition: d91, val isPrepared: l21,
+) : kd0 {
+    override fun i(p1: Any?): Any {
+        val dataSource = status.dataSource
+        if (dataSource != null) {
+            runCatching {
+                mediaPlayer.setOnPreparedListener { player ->
+                    durationMs.h(player.duration.coerceAtLeast(0))
+                    if (player.videoWidth > 0 && player.videoHeight > 0) aspectRatio.setValue(player.videoWidth.toFloat() / player.videoHeight)
+                    isPrepared.setValue(true)
+                    player.start()
+                    isPlaying.setValue(true)
+                }
+                mediaPlayer.setOnCompletionListener {
+                    isPlaying.setValue(false)
+                    isFullscreen.setValue(false)
+                    currentPosition.h(durationMs.g())
+                }
+                mediaPlayer.setDataSource(dataSource)
+                mediaPlayer.prepareAsync()
+            }
+        }
+        return DisposableEffectResult {
+            runCatching {
+                mediaPlayer.setOnPreparedListener(null)
+                mediaPlayer.setOnCompletionListener(null)
+            }
+        }
+    }
+}
+
+/** Releases the player and its surface when the host leaves. */
+class d60(val mediaPlayer: MediaPlayer, val surfaceState: l21) : kd0 {
+    override fun i(p1: Any?): Any = DisposableEffectResult {
+        runCatching { mediaPlayer.release() }
+        (surfaceState.value as? Surface)?.release()
+        surfaceState.setValue(null)
+    }
+}
+
+/** While playing and not seeking, reads the player's position twice a second. */
+class y40(
+    val isPlaying: l21, val isSeeking: l21, val isFullscreen: l21, val mediaPlayer: MediaPlayer, val currentPosition: d91,
+    completion: Any?, val kind: Int,
+) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        while (scope.isActive && isPlaying.value == true && isSeeking.value != true) {
+            runCatching { currentPosition.h(mediaPlayer.currentPosition) }
+            delay(500)
+        }
+    }
+}
+
+/** Hides the controls three seconds after they show while the video plays. */
+class d(val controlsVisible: l21, val isPlaying: l21, completion: Any?, val kind: Int) : PlayerEffect() {
+    override suspend fun run(scope: CoroutineScope) {
+        if (controlsVisible.value == true && isPlaying.value == true) {
+            delay(3000)
+            controlsVisible.setValue(false)
+        }
+    }
+}
+
+/** MediaPlayerHost's restart lambda; every pass runs from the root, so it is kept only. */
+class r40(source: o50, onClose: kd0, onDismiss: zc0, changed: Int, kind: Int) : od0 {
+    override fun g(p1: Any?, p2: Any?): Any = Unit
+}

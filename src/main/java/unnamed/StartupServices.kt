@@ -1,0 +1,58 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+typealias jc = SettingsStore
+typealias mq = ArrayCleaner
+typealias lq = ReleasableResource
+
+val jc.a: SharedPreferences get() = prefs
+
+/** The services the process shares outside the view model (countHidingEntries runs before any screen): c(context) first. */
+object cr1 {
+    private lateinit var appContext: Context
+
+    @JvmStatic
+    fun c(context: Context) {
+        appContext = context.applicationContext ?: context
+    }
+
+    @JvmField val f: Lazy<jc> = lazy { SettingsStore(appContext) }
+    @JvmField val g: Lazy<uv> = lazy { uv() }
+
+    /** The hidden entries; their store is not in the build yet (as LockViewModel.loadHiddenEntries), so none. */
+    @JvmStatic
+    fun a(): List<Any?> = emptyList()
+}
+
+/** The process's session service: a holds its state, an rv. */
+class uv {
+    @JvmField val a = MutableStateFlow<Any?>(null)
+}
+
+/** A session state; countHidingEntries sets rv(true) when the process starts. */
+class rv(@JvmField val a: Boolean)
+
+/** Applies the stored hiding preference; the hiding engine is not in the build yet (as LockViewModel.applyHiding), so nothing changes. */
+class br1(@JvmField val preference: ri0, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    }
+}
+
+/** The closeable handed out when there is nothing to release. */
+class kq : AutoCloseable {
+    override fun close() {
+    }
+}
+
+/** The emergency re-hide: its secret is kept encrypted in SharedPreferences "emergency_rehide" under the keystore key of z2.l(). */
+class EmergencyRehide {
+    /** Nothing is hidden any more, so the stored secret is dropped. */
+    fun i(context: Context) = synchronized(this) {
+        context.getSharedPreferences("emergency_rehide", Context.MODE_PRIVATE).edit().clear().commit()
+        mq.a.a()
+    }
+}
