@@ -14,13 +14,16 @@ import kotlinx.coroutines.withContext
 typealias o50 = PlayerInfo
 typealias wd = BackgroundTaskContinuation
 
-/** VideoPlayerContent under the name MediaPlayerHost builds it with (its states typed as the host holds them). */
+/**
+ * VideoPlayerContent under the name MediaPlayerHost builds it with (its states typed as the host holds them). The host's names
+ * for its second and seventh states are the renamer's: VideoPlayerContent and its overlay read them as prepared and failed.
+ */
 fun f60(
-    controlsVisible: l21, aspectRatio: c91, surfaceState: l21, mediaPlayer: MediaPlayer, isFullscreen: l21, isPrepared: l21, onDismiss: zc0,
+    controlsVisible: l21, aspectRatio: c91, surfaceState: l21, mediaPlayer: MediaPlayer, isPrepared: l21, hasError: l21, onDismiss: zc0,
     source: o50, currentPosition: d91, isPlaying: l21, durationMs: d91, isSeeking: l21, seekProgress: c91,
 ) = VideoPlayerContent(
-    controlsVisible as MutableState, aspectRatio, surfaceState as MutableState, mediaPlayer, isFullscreen as MutableState,
-    isPrepared as MutableState, Producer { onDismiss.a() }, source, currentPosition, isPlaying as MutableState, durationMs,
+    controlsVisible as MutableState, aspectRatio, surfaceState as MutableState, mediaPlayer, isPrepared as MutableState,
+    hasError as MutableState, Producer { onDismiss.a() }, source, currentPosition, isPlaying as MutableState, durationMs,
     isSeeking as MutableState, seekProgress,
 )
 
@@ -36,14 +39,15 @@ abstract class PlayerEffect : od0 {
         (this::run as suspend (CoroutineScope) -> Unit).startCoroutineUninterceptedOrReturn(p1 as CoroutineScope, p2 as Continuation<Unit>)
 }
 
-/** Opens the file (produceState: the scope is the status state); a failure goes to onClose. The file is read as it is stored. */
-class b50(val source: o50, val onClose: kd0, val isPrepared: l21, completion: Any?, val kind: Int) : PlayerEffect() {
+/** Opens the file (produceState: the scope is the status state); a failure sets hasError and goes to onClose. The file is read as it is stored. */
+class b50(val source: o50, val onClose: kd0, val hasError: l21, completion: Any?, val kind: Int) : PlayerEffect() {
     override suspend fun run(scope: CoroutineScope) {
-        isPrepared.setValue(false)
+        hasError.setValue(false)
         val status = try {
             val file = source.source ?: throw java.io.FileNotFoundException(source.title)
             n50(withContext(Dispatchers.IO) { CompositeMediaDataSource(file, ByteArray(0), file.size()) }, null)
         } catch (e: Exception) {
+            hasError.setValue(true)
             onClose.i(e)
             n50(null, e)
         }
@@ -51,10 +55,10 @@ class b50(val source: o50, val onClose: kd0, val isPrepared: l21, completion: An
     }
 }
 
-/** Hands the opened file to the player: once prepared it reports duration and aspect ratio and starts; at the end it stops and leaves fullscreen. */
+/** Hands the opened file to the player: once prepared it reports duration and aspect ratio and starts; at the end it stops; an error sets hasError. */
 class e60(
-    val status: n50, val mediaPlayer: MediaPlayer, val durationMs: d91, val isFullscreen: l21, val isPlaying: l21, val aspectRatio: c91,
-    val currentPosition: d91, val isPrepared: l21,
+    val status: n50, val mediaPlayer: MediaPlayer, val durationMs: d91, val isPrepared: l21, val isPlaying: l21, val aspectRatio: c91,
+    val currentPosition: d91, val hasError: l21,
 ) : kd0 {
     override fun i(p1: Any?): Any {
         val dataSource = status.dataSource
@@ -69,17 +73,22 @@ class e60(
                 }
                 mediaPlayer.setOnCompletionListener {
                     isPlaying.setValue(false)
-                    isFullscreen.setValue(false)
                     currentPosition.h(durationMs.g())
+                }
+                mediaPlayer.setOnErrorListener { _, _, _ ->
+                    isPlaying.setValue(false)
+                    hasError.setValue(true)
+                    true
                 }
                 mediaPlayer.setDataSource(dataSource)
                 mediaPlayer.prepareAsync()
-            }
+            }.onFailure { hasError.setValue(true) }
         }
         return DisposableEffectResult {
             runCatching {
                 mediaPlayer.setOnPreparedListener(null)
                 mediaPlayer.setOnCompletionListener(null)
+                mediaPlayer.setOnErrorListener(null)
             }
         }
     }
@@ -94,13 +103,13 @@ class d60(val mediaPlayer: MediaPlayer, val surfaceState: l21) : kd0 {
     }
 }
 
-/** While playing and not seeking, reads the player's position twice a second. */
+/** While prepared, playing and not seeking, reads the player's position twice a second. */
 class y40(
-    val isPlaying: l21, val isSeeking: l21, val isFullscreen: l21, val mediaPlayer: MediaPlayer, val currentPosition: d91,
+    val isPlaying: l21, val isSeeking: l21, val isPrepared: l21, val mediaPlayer: MediaPlayer, val currentPosition: d91,
     completion: Any?, val kind: Int,
 ) : PlayerEffect() {
     override suspend fun run(scope: CoroutineScope) {
-        while (scope.isActive && isPlaying.value == true && isSeeking.value != true) {
+        while (scope.isActive && isPrepared.value == true && isPlaying.value == true && isSeeking.value != true) {
             runCatching { currentPosition.h(mediaPlayer.currentPosition) }
             delay(500)
         }
