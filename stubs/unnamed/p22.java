@@ -1,10 +1,14 @@
-// Stand-in for the Compose ui-text TextForegroundStyle: b brush, c alpha, a colour.
+// Stand-in for the Compose ui-text TextForegroundStyle: a() its colour, b brush, c alpha.
 package unnamed;
 
 public interface p22 {
-    ph b();
-
-    float c();
-
     long a();
+
+    default ph b() {
+        return null;
+    }
+
+    default float c() {
+        return 1.0F;
+    }
 }

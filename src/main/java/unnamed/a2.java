@@ -1,4 +1,4 @@
-// Merged class. Stand-in for androidx.activity's ActivityResultContracts: the instances, by kind (2 OpenDocumentTree giving the tree Uri, else StartActivityForResult giving an ActivityResult); r is Compose's Modifier.background (no effect on the views), c AnimatedVisibility (content shown while visible), E whether a semantics node is transparent (never here).
+// Merged class. Stand-in for androidx.activity's ActivityResultContracts: the instances, by kind (2 OpenDocumentTree giving the tree Uri, else StartActivityForResult giving an ActivityResult); r is Compose's Modifier.background (no effect on the views), c AnimatedVisibility (content shown while visible), E whether a semantics node is transparent (never here); T the text for AutofillValue.forText; h the text context-menu separator.
 package unnamed;
 
 import android.content.Context;
@@ -61,4 +61,8 @@ public final class a2 {
     }
 
     public static final Object h = new Object();
+
+    public static String T(String text) {
+        return text;
+    }
 }

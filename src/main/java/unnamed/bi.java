@@ -1,4 +1,4 @@
-// Merged static holder. Stand-ins: X (queryForString) and L (exists) for androidx.documentfile's DocumentsContractApi; b0 for Compose's Color.toArgb, Z for Rect.roundToIntRect.
+// Merged static holder. Stand-ins: X (queryForString) and L (exists) for androidx.documentfile's DocumentsContractApi; b0 for Compose's Color.toArgb, Z for Rect.roundToIntRect; h0 is runBlocking, T launch (hands on to ScopeLauncher).
 package unnamed;
 
 import android.content.Context;
@@ -37,5 +37,13 @@ public final class bi {
 
     public static kotlinx.coroutines.Job T(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
         return ScopeLauncher.launch(scope, context, block, defaults);
+    }
+
+    public static Object h0(kotlin.coroutines.CoroutineContext context, Object block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) block);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// The app's and libraries' statics merged under one name; q is a stand-in for Kotlin's Intrinsics.areEqual; R (rememberLauncherForActivityResult) and a (BackHandler) for androidx.activity-compose; W for Compose's Modifier.testTag (the view's tag), y for its SemanticsNode.isEnabled (not Disabled), j for its SelectionHandle (the EditText draws its own), D for its SnapshotStateList record (bw1.Record); S (drop the biometric credential) is the app's.
+// The app's and libraries' statics merged under one name; q is a stand-in for Kotlin's Intrinsics.areEqual; R (rememberLauncherForActivityResult) and a (BackHandler) for androidx.activity-compose; W for Compose's Modifier.testTag (the view's tag), y for its SemanticsNode.isEnabled (not Disabled), j for its SelectionHandle (the EditText draws its own), D for its SnapshotStateList record (bw1.Record); Z and T hand on to kotlinx.coroutines' updateThreadContext and restoreThreadContext; S (drop the biometric credential) is the app's.
 package unnamed;
 
 public final class sn0 {
@@ -102,5 +102,13 @@ public final class sn0 {
 
     public static bw1.Record D(bw1 list) {
         return new bw1.Record(list);
+    }
+
+    public static Object Z(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void T(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
     }
 }
