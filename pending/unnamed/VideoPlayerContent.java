@@ -68,7 +68,7 @@ public final class VideoPlayerContent implements Function2 {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Modifier clickable = Surface.clickable(background, dispatcher, null, false, null, (Producer) objRememberedValue2, 28);
-            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.Center, false);
+            cz0 boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.Center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = CoreUtils.materializeModifier(composer, clickable);
@@ -86,7 +86,7 @@ public final class VideoPlayerContent implements Function2 {
             Updater.set(UiConstants.SetModifier, composer, materialized);
             // The player box fills the width and takes its height from the content ratio.
             Modifier playerModifier = DrawModifiers.aspectRatio(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), content.getRatio());
-            MeasurePolicy playerPolicy = BoxLayout.boxMeasurePolicy(UiConstants.Center, false);
+            cz0 playerPolicy = BoxLayout.boxMeasurePolicy(UiConstants.Center, false);
             int playerHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap playerLocalMap = composer.currentLocalMap();
             Modifier playerMaterialized = CoreUtils.materializeModifier(composer, playerModifier);

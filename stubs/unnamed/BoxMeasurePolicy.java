@@ -1,5 +1,5 @@
 // Stand-in for the Compose foundation Box measure policy under the name the code uses.
 package unnamed;
 
-public interface BoxMeasurePolicy extends MeasurePolicy, Render, MeasureRule {
+public interface BoxMeasurePolicy extends Render, MeasureRule {
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class CompositionLocals {
     public static final LocalKey CONTENT_COLOR = new LocalKey(composer -> new ColorValue(Colors.BLACK));
+
+    public static final z10 DENSITY = qp.h;
 }

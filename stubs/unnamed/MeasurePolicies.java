@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class MeasurePolicies {
-    public static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, he0 composer, int changed) {
+    public static cz0 columnMeasurePolicy(Object arrangement, Object alignment, he0 composer, int changed) {
         return km.a(arrangement, alignment, composer, changed);
     }
 }

@@ -5,4 +5,8 @@ public final class NodeUtils {
     public static int keyHash(he0 composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
+
+    public static ar0 requireLayoutNode(e01 node) {
+        throw new IllegalStateException("The stand-in attaches no Modifier.Node to a layout node.");
+    }
 }

@@ -94,7 +94,7 @@ public class ar0 {
         void apply(View view);
     }
 
-    public static class LinearPolicy implements MeasurePolicy, Render, ColumnMeasurePolicy {
+    public static class LinearPolicy implements Render, ColumnMeasurePolicy {
         public final boolean vertical;
 
         public LinearPolicy(boolean vertical) {
@@ -103,4 +103,7 @@ public class ar0 {
     }
 
     public g81 q;
+
+    public NodeCoordinator coordinator;
+    public LayoutDir layoutDirection = LayoutDir.Ltr;
 }

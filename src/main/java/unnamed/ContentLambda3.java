@@ -69,7 +69,7 @@ public final class ContentLambda3 implements Function3 {
                                 Layout.paddingValues(modifier, padding).then(Modifiers.FILL_MAX_SIZE), 16.0F, 8.0F);
                         // Bottom-arranged column, so the keypad rows sit at the bottom and the
                         // weighted display takes the space above.
-                        MeasurePolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(Layout.ARRANGE_BOTTOM, Theme.START, composer, 6);
+                        cz0 columnPolicy = MeasurePolicies.columnMeasurePolicy(Layout.ARRANGE_BOTTOM, Theme.START, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compositionId);
                         LocalMap columnLocals = composer.currentLocalMap();
                         Modifier columnMaterialized = Layouts.materialize(composer, columnModifier);
@@ -121,7 +121,7 @@ public final class ContentLambda3 implements Function3 {
                         // vertically.
                         Modifier displayModifier = Layout.paddingSymmetric(Modifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 20.0F);
                         HorizontalAlign end = Theme.END;
-                        MeasurePolicy displayPolicy = MeasurePolicies.columnMeasurePolicy(Layout.ARRANGE_TOP, end, composer, 48);
+                        cz0 displayPolicy = MeasurePolicies.columnMeasurePolicy(Layout.ARRANGE_TOP, end, composer, 48);
                         int displayKeyHash = Long.hashCode(composer.compositionId);
                         LocalMap displayLocals = composer.currentLocalMap();
                         Modifier displayMaterialized = Layouts.materialize(composer, displayModifier);
@@ -386,7 +386,7 @@ public final class ContentLambda3 implements Function3 {
                         Modifier bottomModifier = Widgets.align(
                                 Layout.paddingDefault(Modifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 20.0F, 24.0F, 2),
                                 Theme.BOTTOM_CENTER);
-                        MeasurePolicy bottomPolicy = MeasurePolicies.columnMeasurePolicy(Layout.ARRANGE_TOP, Theme.START, composer, 0);
+                        cz0 bottomPolicy = MeasurePolicies.columnMeasurePolicy(Layout.ARRANGE_TOP, Theme.START, composer, 0);
                         int bottomKeyHash = Long.hashCode(composer.compositionId);
                         LocalMap bottomLocals = composer.currentLocalMap();
                         Modifier bottomMaterialized = Layouts.materialize(composer, bottomModifier);

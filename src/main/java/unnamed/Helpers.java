@@ -15,4 +15,8 @@ public final class Helpers {
     public static java.util.List<Object> normalize(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** Compose's traverseAncestors(node, key, block); the stand-in keeps no node chain, so no node is visited. */
+    public static void dispatch(e01 node, Object key, Object block) {
+    }
 }

@@ -31,7 +31,7 @@ public final class PackedSizeContent implements Function2 {
                 // unspecified size replaces the group instead of reusing it.
                 composer.startReplaceGroup(-1244013944);
                 Modifier sized = SizeModifiers.sizeIn(modifier, PackedSizes.width(j), PackedSizes.height(j), 0.0F, 0.0F, 12);
-                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.TopStart, false);
+                cz0 boxPolicy = BoxLayout.boxMeasurePolicy(UiConstants.TopStart, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = CoreUtils.materializeModifier(composer, sized);

@@ -38,7 +38,7 @@ final class NodeKey extends NodeElement {
     }
 
     @Override // unnamed.NodeElement
-    public final void updateNode(NodeBase node) {
+    public final void updateNode(ModifierNode node) {
         KeyedNode keyedNode = (KeyedNode) node;
         keyedNode.source = this.source;
         keyedNode.options = this.options;

@@ -26,14 +26,14 @@ final class TraversablePrefetchElement extends NodeElement {
     }
 
     @Override
-    public final ElementNode create() {
+    public final ElementNode createNode() {
         TraversablePrefetchNode node = new TraversablePrefetchNode();
         node.prefetchState = this.prefetchState;
         return node;
     }
 
     @Override
-    public final void update(ElementNode node) {
+    public final void updateNode(ModifierNode node) {
         ((TraversablePrefetchNode) node).prefetchState = this.prefetchState;
     }
 

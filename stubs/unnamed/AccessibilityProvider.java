@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui platform AccessibilityManager interface (its members are not called).
+package unnamed;
+
+public interface AccessibilityProvider {
+}

@@ -1,0 +1,10 @@
+// Stand-in for an R8-merged lambda class IntKeyMap(kind) that LifecycleNode hands to Helpers.dispatch (kinds 28 and 29) and holds as its handler.
+package unnamed;
+
+public final class IntKeyMap {
+    public final int kind;
+
+    public IntKeyMap(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Compose ui LayoutDirection under its own name.
+package unnamed;
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

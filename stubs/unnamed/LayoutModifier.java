@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui LayoutModifier (its members are not called).
+package unnamed;
+
+public interface LayoutModifier {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Compose ui Measurable.
+package unnamed;
+
+public interface Measurable {
+    Placeable measure(long constraints);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui MeasureScope.
+package unnamed;
+
+public interface MeasureScope extends IntrinsicMeasureScope {
+}

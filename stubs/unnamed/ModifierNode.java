@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui Modifier.Node (a DelegatableNode) under the name the code uses; the stand-in attaches no nodes.
+package unnamed;
+
+public abstract class ModifierNode extends e01 implements ex {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Compose foundation Orientation under its own name.
+package unnamed;
+
+public enum Orientation {
+    Vertical,
+    Horizontal
+}
