@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class MeasureWrapper extends CoordinatorNode {
     public final MeasureNode measureNode;
-    public static final LinePaint debugPaint;
+    public static final w6 debugPaint;
     public MeasureDelegate delegate;
 
     static {
         // Paint for the layout bounds outline: debug colour, 1px stroke, style 1.
-        LinePaint paint = UiDefaults.newPaint();
+        w6 paint = UiDefaults.createPaint();
         int c = ComposeDefaults.initMarker;
         paint.setColor(ComposeDefaults.debugColor);
         paint.setStrokeWidth(1f);
