@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui LayoutNode: a node of the emitted tree; the host makes one Android view per node; G (invalidateSemantics) has nothing to do; n children, w semantics config, u parent info, e semanticsId, I the coordinators, J isAttached, I() isPlaced (none here), q its owner.
+// Stand-in for the Compose ui LayoutNode: a node of the emitted tree; the host makes one Android view per node; G (invalidateSemantics) has nothing to do; n children, w semantics config, u parent info, e semanticsId, I the coordinators, J isAttached, I() isPlaced (none here), q its owner, coordinator and layoutDirection (no layout here).
 package unnamed;
 
 import android.content.Context;
@@ -94,7 +94,7 @@ public class ar0 {
         void apply(View view);
     }
 
-    public static class LinearPolicy implements MeasurePolicy, Render, ColumnMeasurePolicy {
+    public static class LinearPolicy implements Render, ColumnMeasurePolicy {
         public final boolean vertical;
 
         public LinearPolicy(boolean vertical) {
@@ -138,4 +138,7 @@ public class ar0 {
         public final h41 c = new h41();
         public final h41 d = c;
     }
+
+    public NodeCoordinator coordinator;
+    public LayoutDir layoutDirection = LayoutDir.Ltr;
 }
