@@ -1,7 +1,7 @@
-// Merged static holder. Stand-in for Compose ui: withTag (Modifier.layoutId, no effect on the views). The app's StatusText is not written here.
+// Merged static holder. Stand-in for Compose ui: withTag (Modifier.layoutId, no effect on the views). The app's StatusText is not written here. Also the abstract AtomicHelper of androidx.concurrent futures, which NodeFieldUpdaters implements.
 package unnamed;
 
-public class ComposeHelpers {
+public abstract class ComposeHelpers {
     public static f01 withTag(Modifier modifier, Object layoutId) {
         return (f01) modifier;
     }
@@ -53,4 +53,14 @@ public class ComposeHelpers {
             x22.b(date.getDayOfMonth() + (marked ? "\u2022" : ""), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         });
     }
+
+    public abstract boolean casFieldValue(PendingFuture future, Object expected, Object update);
+
+    public abstract boolean casNextNode(PendingFuture future, WaiterNode expected, WaiterNode update);
+
+    public abstract void setHeadNode(WaiterNode waiter, WaiterNode next);
+
+    public abstract void setThread(WaiterNode waiter, Thread thread);
+
+    public abstract boolean casHeadState(PendingFuture future, ListenerNode expected);
 }
