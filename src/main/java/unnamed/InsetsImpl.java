@@ -144,7 +144,7 @@ public class InsetsImpl {
         return true;
     }
 
-    public void setDisplayCutout(CutoutSpec cutout) {
+    public void setDisplayCutout(CutoutInfo cutout) {
     }
 
     public void setInsetsArray(InsetValues[] insetValues) {
