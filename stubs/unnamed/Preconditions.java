@@ -12,4 +12,9 @@ public final class Preconditions {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Kotlin's throw after a call that returns Nothing. */
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

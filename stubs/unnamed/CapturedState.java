@@ -1,0 +1,5 @@
+// Stand-in for an unidentified local saved in the ResultContinuation frame.
+package unnamed;
+
+public interface CapturedState {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the unidentified owner type of RecordHolderBase.
+package unnamed;
+
+public interface RecordOwner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Material3's SnackbarVisuals under the name SerializedRunner uses.
+package unnamed;
+
+public interface Request {
+}
