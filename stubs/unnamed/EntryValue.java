@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime's PausedCompositionRemembers.
+package unnamed;
+
+public interface EntryValue {
+}
