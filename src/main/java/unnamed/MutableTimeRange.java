@@ -15,7 +15,7 @@ public final class MutableTimeRange extends TimeRange {
     }
 
     @Override // unnamed.TimeRange
-    public final TimeRange withStart(long j) {
+    public final TimeRange copyWithTime(long j) {
         return new MutableTimeRange(j, this.end);
     }
 }
