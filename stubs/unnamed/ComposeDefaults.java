@@ -5,4 +5,7 @@ public final class ComposeDefaults {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    // Read only to touch the Color companion's class init.
+    public static final int initMarker = 0;
 }
