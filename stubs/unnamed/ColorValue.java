@@ -9,4 +9,11 @@ public final class ColorValue extends wl {
         super(value);
         this.value = value;
     }
+
+    // Read only to touch the Color companion's class init.
+    public static final int DEFAULT = 0;
+
+    public static long convert(long color, ColorSpaceRef space) {
+        return android.graphics.Color.convert(color, space.platform);
+    }
 }

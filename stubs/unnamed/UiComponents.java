@@ -6,4 +6,8 @@ public final class UiComponents {
             he0 composer, int changed, int defaults) {
         ComposeLayouts.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    public static int toArgb(long color) {
+        return android.graphics.Color.toArgb(color);
+    }
 }
