@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui-text Paragraph (no members are called).
+package unnamed;
+
+public interface TextParagraph {
+}
