@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui-graphics Stroke draw style.
+package unnamed;
+
+public class StrokeStyle extends DrawStyle {
+}
