@@ -21,4 +21,12 @@ public class DrawCanvas {
     public void drawImage(ImageData image, w6 paint) {
         nativeCanvas.drawBitmap(image.bitmap, 0.0F, 0.0F, paint.c);
     }
+
+    public void save() {
+        nativeCanvas.save();
+    }
+
+    public void restore() {
+        nativeCanvas.restore();
+    }
 }

@@ -16,4 +16,7 @@ public final class SharedLambdas {
             innerTextField.invoke(composer, 0);
         });
     }
+
+    // neverEqualPolicy: any non-null policy makes every write of the state count.
+    public static final Object STATE_POLICY = new Object();
 }

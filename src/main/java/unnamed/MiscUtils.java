@@ -1455,4 +1455,10 @@ public abstract class MiscUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The end of withTransform: undo the canvas save and give back the draw size.
+    public static void restoreCanvas(CanvasContext context, long size) {
+        context.getCanvas().restore();
+        context.size = size;
+    }
 }

@@ -53,7 +53,7 @@ public final class RtlAwarePainter extends BasePainter {
             // The canvas is saved before the mirror scale, so the restore below undoes the flip.
             drawContext.getCanvas().save();
             try {
-                ((MultiHandler) drawContext.transform).scale(-1.0f, 1.0f, center);
+                ((DrawTransform) drawContext.transform).scale(-1.0f, 1.0f, center);
                 vectorRenderer.draw(scope, this.alpha, filter);
             } finally {
                 // Restoring in finally keeps the mirror transform and the changed size from

@@ -1,0 +1,7 @@
+// Stand-in for the Compose ui-graphics DrawScope (DrawScopeHelpers) as RtlAwarePainter reads it: its draw context is a CanvasContext.
+package unnamed;
+
+public interface DrawingScope extends DrawScopeHelpers {
+    @Override
+    CanvasContext getDrawContext();
+}
