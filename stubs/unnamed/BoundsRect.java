@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui geometry Rect under another name the code uses.
+// Stand-in for the Compose ui geometry Rect (left, top, right, bottom); translate takes a packed Offset (x high 32 bits, y low).
 package unnamed;
 
 public final class BoundsRect {
@@ -12,5 +12,11 @@ public final class BoundsRect {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    public BoundsRect translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new BoundsRect(left + x, top + y, right + x, bottom + y);
     }
 }
