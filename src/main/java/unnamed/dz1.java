@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class dz1 extends qr {
-    public final fz1 i;
-    public vw1 g;
+    public final DensityScope i;
+    public kotlinx.coroutines.Job g;
     public Object h;
     public int j;
 
-    public dz1(fz1 owner, Continuation continuation) {
+    public dz1(DensityScope owner, Continuation continuation) {
         super(continuation);
         this.i = owner;
     }
@@ -18,6 +18,6 @@ public final class dz1 extends qr {
         this.h = obj;
         this.j |= Integer.MIN_VALUE;
         // Stores the resumed value, sets the sign bit of j, then re-enters i with itself.
-        return this.i.i(0L, null, this);
+        return this.i.invokeSuspend(0L, (scope, continuation) -> null, this);
     }
 }
