@@ -16,3 +16,6 @@ fun SequenceScope.yieldValue(continuation: Continuation, value: Any?): Any? =
 // Continuation.resumeWith with the raw result (a value or a failure box), as the decompiled code calls it.
 fun Continuation.resume(result: Any?) = resumeWith(Result(result))
 typealias PointerOffset = Long
+typealias AlreadyEnabledAction = gc1
+typealias fz1 = DensityScope
+typealias ValueCallback = l21

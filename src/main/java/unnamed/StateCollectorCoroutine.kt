@@ -10,10 +10,10 @@ suspend fun collectSelected(argument: FlingBehavior2, receiver: DensityScope) {
     argument.position = down.position
     while (true) {
         val changes = receiver.awaitEvent(AlreadyEnabledAction.Main).changes
-        val list = ArrayList<FrameCallback>(changes.size)
+        val list = ArrayList<PointerChange>(changes.size)
         val size: Int = changes.size
         for (index in 0 until size) {
-            val change: FrameCallback = changes[index]
+            val change: PointerChange = changes[index]
             if (change.pressed) {
                 list.add(change)
             }
@@ -21,9 +21,9 @@ suspend fun collectSelected(argument: FlingBehavior2, receiver: DensityScope) {
         // Prefer the pointer already tracked, otherwise fall back to the first pressed one
         val pressedCount: Int = list.size
         var candidate = 0
-        var selected: FrameCallback? = null
+        var selected: PointerChange? = null
         while (candidate < pressedCount) {
-            val change: FrameCallback = list[candidate]
+            val change: PointerChange = list[candidate]
             if (change.id == argument.pointerId) {
                 selected = change
                 break
@@ -58,10 +58,10 @@ suspend fun collectRefresh(argument: ValueCallback, receiver: DensityScope): Not
 }
 
 suspend fun collectOnce(argument: (PointerOffset) -> Unit, receiver: DensityScope) {
-    val change: FrameCallback = receiver.awaitPress()
+    val change: PointerChange = receiver.awaitPress()
     change.consume()
     argument(change.position)
     // The release may be null, and it is consumed only when present.
-    val release: FrameCallback? = receiver.awaitRelease(AlreadyEnabledAction.Main)
+    val release: PointerChange? = receiver.awaitRelease(AlreadyEnabledAction.Main)
     release?.consume()
 }
