@@ -28,4 +28,10 @@ public final class StreamUtils {
     public static boolean isBlankChar(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    /** Compose's currentValueOf(local) from a node: the stand-in computes it from the node's composer. */
+    @SuppressWarnings("unchecked")
+    public static <T> T lookup(SessionState node, NodeLocal<T> local) {
+        return (T) local.defaultValue(node.getComposer());
+    }
 }
