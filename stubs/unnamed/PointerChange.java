@@ -24,4 +24,14 @@ public final class PointerChange {
     public void consume() {
         consumed = true;
     }
+
+    /** consume() under the obfuscated name. */
+    public void a() {
+        consume();
+    }
+
+    /** position under the obfuscated name (c). */
+    public long getC() {
+        return position;
+    }
 }

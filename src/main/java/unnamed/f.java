@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** Merged suspend lambda; kind 20 adds a decoy-calendar entry (date, title) through the view model. */
+/** Merged suspend lambda; kind 20 adds a decoy-calendar entry (date, title) through the view model; kind 24 is the Compose detectTapAndPress onPress launch. */
 public final class f extends SuspendLambdaBase implements Function2 {
     public final int kind;
     public final Object first;
@@ -32,6 +32,18 @@ public final class f extends SuspendLambdaBase implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
+        if (kind == 24) {
+            // detectTapAndPress: onPress(pressScope, down.position), run once.
+            ComposeHelpers2.unwrapFailure(obj);
+            if (label == 0) {
+                label = 1;
+                Object result = ((t12) first).invoke(second, new e51(((PointerChange) third).position), this);
+                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            }
+            return Unit.INSTANCE;
+        }
         if (kind != 20) {
             throw new IllegalStateException("f kind " + kind);
         }
@@ -41,4 +53,6 @@ public final class f extends SuspendLambdaBase implements Function2 {
                 new CalendarEvent(UUID.randomUUID().toString(), (String) second, (String) third)));
         return Unit.INSTANCE;
     }
+
+    private int label;
 }
