@@ -5,4 +5,9 @@ public final class NodeUtils {
     public static int keyHash(he0 composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
+
+    /** requireView on a node; the stand-in's scroll nodes are never attached to a compose view. */
+    public static android.view.View requireView(OverscrollEffect node) {
+        throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
+    }
 }

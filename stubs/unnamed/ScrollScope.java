@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ScrollScope {
+    float scrollBy(float pixels);
 }

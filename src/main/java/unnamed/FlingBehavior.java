@@ -18,7 +18,7 @@ public interface FlingBehavior {
 
     boolean isBlocked();
 
-    Object performFling(ScrollScope scope, Function2 block, Continuation continuation);
+    Object performFling(MutationPriority priority, Function2 block, Continuation continuation);
 
     float fling(float initVelocity);
 }

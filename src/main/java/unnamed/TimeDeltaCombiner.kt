@@ -4,7 +4,7 @@ internal class TimeDeltaCombiner(private val controller: ScrollController) {
     suspend fun combine(delay: DelayResult): DelayResult {
         val source = controller.viewportSource
         val base = delay.add(source.snapshot(delay))
-        val flung = controller.performFling(base)
+        val flung = controller.performFling(base.packed)
         val sample = base.add(flung)
         val settled = controller.viewportSource.adjust(sample, flung)
         // Result is delay + flung + settled; base and sample feed only the intermediate calls.

@@ -22,6 +22,6 @@ object ScrollHelpers {
         // The listener records the scrolled amount in holder, which is read only after runScroll
         // returns.
         state.runScroll(ScrollPriority.Default, OperatorListener(state, offset, holder, null, 2))
-        return ScrollRequest(state.toScrollOffset(holder.element))
+        return ScrollRequest(state.toOffset(holder.element))
     }
 }
