@@ -9,4 +9,9 @@ public final class NodeUtils {
     public static ar0 requireLayoutNode(e01 node) {
         throw new IllegalStateException("The stand-in attaches no Modifier.Node to a layout node.");
     }
+
+    /** requireView on a node; the stand-in's scroll nodes are never attached to a compose view. */
+    public static android.view.View requireView(OverscrollEffect node) {
+        throw new IllegalStateException("Cannot get View because the Modifier node is not currently attached.");
+    }
 }
