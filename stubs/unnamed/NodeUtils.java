@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's currentCompositeKeyHash under the name the code uses.
+// Stand-in for the Compose runtime's currentCompositeKeyHash under the name the code uses; requireLayoutNode and requireView throw, since the stand-in attaches no Modifier.Node.
 package unnamed;
 
 public final class NodeUtils {
