@@ -11,4 +11,6 @@ public final class PointerEvent {
         this.changes = changes;
         this.type = type;
     }
+
+    public InternalPointerEvent internals;
 }

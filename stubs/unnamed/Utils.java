@@ -5,4 +5,7 @@ public final class Utils {
     public static PointerInput.Session extractTab(PointerInput.Session node) {
         return node;
     }
+
+    public static void dispatchAsMotionEvent(PointerEvent event, long offset, Object block, boolean cancel) {
+    }
 }

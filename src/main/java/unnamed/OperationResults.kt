@@ -53,3 +53,6 @@ data class StatusMessages(@JvmField val values: List<Any?>) : StatusHolder
 data class StatusSingle(@JvmField val value: Any?) : StatusHolder
 data class StatusText(@JvmField val value: Any?) : StatusHolder
 data class StatusBatch(@JvmField val statuses: ArrayList<StatusHolder>) : StatusHolder
+data object ResultMismatch : Result
+data object ResultComplete : Result
+data class ResultCode(@JvmField val value: Int) : Result

@@ -138,4 +138,8 @@ public final class ThrowHelper implements Cancellable, MarkerContract, FloatMapp
     @Override
     public void cancel() {
     }
+
+    public static void throwMessage(String prefix, Object value, String suffix) {
+        throw new IllegalStateException(prefix + value + suffix);
+    }
 }

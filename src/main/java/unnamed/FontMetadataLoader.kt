@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Typeface
 import java.io.File
+import kotlinx.coroutines.withContext
 import java.nio.ByteBuffer
 
 /**
@@ -22,11 +23,11 @@ class FontMetadataLoader : VectorizedSpec {
 
     constructor(
         context: Context,
-        settings: StorageSettings,
+        settings: NameMapper,
     ) {
         // The buffer holds a supplier of a char array, which findEmojis and countEmojis invoke to
         // get the key.
-        val keyReference = SecretVault.INSTANCE::copy
+        val keyReference = SecretVault::copy
         val processor = BatchProcessor(25)
         this.metadata = settings
         this.buffer = keyReference
@@ -151,7 +152,7 @@ class FontMetadataLoader : VectorizedSpec {
             val iterator = list.iterator()
             while (iterator.hasNext()) {
                 val entry = iterator.next()
-                val name = (entry as FileEntry).getName()
+                val name = (entry as RandomAccessSource).getName()
                 // Entries named with the ".shelf-" prefix are dropped; the remaining entries keep
                 // their order.
                 if (!name.startsWith(".shelf-")) {
@@ -265,7 +266,7 @@ class FontMetadataLoader : VectorizedSpec {
         val context = this.context as Context
         var file: File? = File(path)
         var found: ArrayList<Any?>? = null
-        if (!FileChecks.isAccessible(file!!)) {
+        if (!FileChecks.isUsableDirectory(file!!)) {
             file = null
         }
         // Walk the local file tree first, then fall back to the document provider
@@ -283,11 +284,11 @@ class FontMetadataLoader : VectorizedSpec {
         if (walked != null && !walked.isEmpty()) {
             return walked
         }
-        val document = StorageAccess.resolveDocument(context, this.metadata as StorageSettings, path)
+        val document = MiscUtils.findDocumentFile(context, this.metadata as NameMapper, path)
         if (document != null) {
             val contentResolver = context.contentResolver
             var children: ArrayList<Any?>? = ArrayList()
-            if (!DocumentTree.collectChildren(contentResolver, document.uri, children, 20001, 0)) {
+            if (!ComposeUtils2.listDocumentFiles(contentResolver, document.uri, children, 20001, 0)) {
                 children = null
             }
             if (children != null) {
@@ -437,11 +438,11 @@ class FontMetadataLoader : VectorizedSpec {
     }
 
     suspend fun load() {
-        Utils.withDispatcher(IoDispatcher.INSTANCE, LoaderBlock(this, null, 0))
+        withContext(IoDispatcher.INSTANCE, LoaderBlock(this, null, 0))
     }
 
     suspend fun reload() {
-        Utils.withDispatcher(IoDispatcher.INSTANCE, LoaderBlock(this, null, 1))
+        withContext(IoDispatcher.INSTANCE, LoaderBlock(this, null, 1))
     }
 
     fun start(input: EventInput, event: DispatchEvent?) {
@@ -461,14 +462,14 @@ class FontMetadataLoader : VectorizedSpec {
     }
 
     suspend fun processCodepoints(chars: CharArray): Any? {
-        return Utils.withDispatcher(kotlinx.coroutines.Dispatchers.Default, CodepointBlock(this, chars, null, 3))
+        return withContext(kotlinx.coroutines.Dispatchers.Default, CodepointBlock(this, chars, null, 3))
     }
 
     suspend fun findEmojis(path: String): Any {
         val processor = this.cache as BatchProcessor
-        val list = listFiles(path) ?: return ResultMissing.INSTANCE
+        val list = listFiles(path) ?: return ResultMissing
         if (list.isEmpty()) {
-            return ResultEmpty.INSTANCE
+            return ResultEmpty
         }
         if (list.size > 20000) {
             return ResultCount(1)
@@ -477,8 +478,8 @@ class FontMetadataLoader : VectorizedSpec {
         if (key == null) {
             if (!list.isEmpty()) {
                 for (entry in list) {
-                    if (FileInspector.DEFAULT.inspect(entry as FileEntry) == null) {
-                        return ResultMismatch.INSTANCE
+                    if (FileInspector.DEFAULT.inspect(entry as RandomAccessSource) == null) {
+                        return ResultMismatch
                     }
                 }
             }
@@ -486,7 +487,7 @@ class FontMetadataLoader : VectorizedSpec {
         }
         // The key is wiped on every exit once obtained
         try {
-            val result = Utils.withDispatcher(IoDispatcher.INSTANCE, FileTask(key, processor, list, null, 5)) as BatchResult
+            val result = withContext(IoDispatcher.INSTANCE, FileTask(key, processor, list, null, 5)) as BatchResult
             // A zero or negative count reports the error code, and code 0 when there is none.
             if (result.count <= 0) {
                 val errorCode = result.errorCode
@@ -498,16 +499,16 @@ class FontMetadataLoader : VectorizedSpec {
             }
             val items = result.items
             // The second pass reuses the key inside the same try, so it runs before the wipe.
-            Utils.withDispatcher(IoDispatcher.INSTANCE, FileTask(processor, items, key, null, 6))
+            withContext(IoDispatcher.INSTANCE, FileTask(processor, items, key, null, 6))
             return ResultCount(result.count)
         } finally {
-            SecureMemory.wipe(key)
+            CharArrays.wipe(key)
         }
     }
 
     suspend fun countEmojis(path: String): Any {
-        var outcome: Any = ResultEmpty.INSTANCE
-        val list = listFiles(path) ?: return ResultMissing.INSTANCE
+        var outcome: Any = ResultEmpty
+        val list = listFiles(path) ?: return ResultMissing
         if (list.isEmpty()) {
             return outcome
         }
@@ -520,8 +521,8 @@ class FontMetadataLoader : VectorizedSpec {
                 for (entry in list) {
                     // Here the test is the reverse of findEmojis: any entry the default inspector
                     // can read is a mismatch.
-                    if (FileInspector.DEFAULT.inspect(entry as FileEntry) != null) {
-                        return ResultMismatch.INSTANCE
+                    if (FileInspector.DEFAULT.inspect(entry as RandomAccessSource) != null) {
+                        return ResultMismatch
                     }
                 }
             }
@@ -529,11 +530,11 @@ class FontMetadataLoader : VectorizedSpec {
         }
         try {
             val processor = this.cache as BatchProcessor
-            val result = Utils.withDispatcher(IoDispatcher.INSTANCE, FileTask(processor, list, key, null, 6)) as BatchResult
+            val result = withContext(IoDispatcher.INSTANCE, FileTask(processor, list, key, null, 6)) as BatchResult
             // Outcome priority is complete, then a positive count, then a nonzero error code.
             // Otherwise the outcome stays empty.
             if (result.complete) {
-                outcome = ResultComplete.INSTANCE
+                outcome = ResultComplete
             } else {
                 val count = result.count
                 if (count > 0) {
@@ -546,7 +547,7 @@ class FontMetadataLoader : VectorizedSpec {
                 }
             }
         } finally {
-            SecureMemory.wipe(key)
+            CharArrays.wipe(key)
         }
         return outcome
     }
