@@ -1,4 +1,4 @@
-// Stand-in for the SaveableStateRegistry.Entry KeyedValueRegistry.register returns (the provider registered under key in map).
+// Stand-in for the SaveableStateRegistry.Entry KeyedValueRegistry.register returns (the provider registered under key in map); also the unidentified cache MeasureState makes as Handle(12) (capacity).
 package unnamed;
 
 public class Handle implements RegistryEntry {
@@ -10,5 +10,12 @@ public class Handle implements RegistryEntry {
         this.map = map;
         this.key = key;
         this.producer = producer;
+    }
+
+    public int capacity;
+
+    public Handle(int capacity) {
+        this(null, null, null);
+        this.capacity = capacity;
     }
 }
