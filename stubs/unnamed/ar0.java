@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui LayoutNode: a node of the emitted tree; the host makes one Android view per node; G (invalidateSemantics) has nothing to do; n children, w semantics config, u parent info, e semanticsId, I the coordinators, J isAttached, I() isPlaced (none here), q its owner, coordinator and layoutDirection (no layout here).
+// Stand-in for the Compose ui LayoutNode: a node of the emitted tree; the host makes one Android view per node; G (invalidateSemantics) has nothing to do; n children, w semantics config, u parent info, e semanticsId, I the coordinators, J isAttached, I() isPlaced (none here), q its owner, coordinator, layoutDirection and density B (no layout here).
 package unnamed;
 
 import android.content.Context;
@@ -141,4 +141,5 @@ public class ar0 {
 
     public NodeCoordinator coordinator;
     public LayoutDir layoutDirection = LayoutDir.Ltr;
+    public qx B;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime and Material3 statics: n is mutableStateOf; c SnackbarHost, a Snackbar (its message as a TextView), u traverseAncestors (the stand-in keeps no modifier nodes).
+// Stand-in for Compose runtime and Material3 statics: n is mutableStateOf; c SnackbarHost, a Snackbar (its message as a TextView), u and x traverseAncestors, v traverseDescendants (the stand-in keeps no modifier nodes).
 package unnamed;
 
 public final class lj1 {
@@ -19,5 +19,11 @@ public final class lj1 {
     }
 
     public static void u(Object node, Object key, yl0 visitor) {
+    }
+
+    public static void v(e01 node, Object visitor) {
+    }
+
+    public static void x(e01 node, Object visitor) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui PointerInputChange: c the packed position, a consumes it.
+// Stand-in for the Compose ui PointerInputChange: c the packed position, a consumes it, i its pointer type.
 package unnamed;
 
 public class mc1 {
@@ -6,4 +6,6 @@ public class mc1 {
 
     public void a() {
     }
+
+    public int i;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime and ui statics: K is Updater.set on the node being emitted, G the key-hash step; s is the View's parent (ViewCompat-like helper); p, B, H the snapshot switch (no snapshots here); O the legacy class name of a Role, a packs a TextRange, S an animation's updateState (nothing to copy here).
+// Stand-in for Compose runtime and ui statics: K is Updater.set on the node being emitted, G the key-hash step; s is the View's parent (ViewCompat-like helper); p, B, H the snapshot switch (no snapshots here); O the legacy class name of a Role, a packs a TextRange, S an animation's updateState (nothing to copy here), F packs a TouchBoundsExpansion (16 bits a side).
 package unnamed;
 
 public final class oh1 {
@@ -48,5 +48,9 @@ public final class oh1 {
 
     public static long a(int start, int end) {
         return (long) start << 32 | end & 0xFFFFFFFFL;
+    }
+
+    public static long F(int left, int top, int right, int bottom) {
+        return (long) (left & 0xFFFF) << 48 | (long) (top & 0xFFFF) << 32 | (long) (right & 0xFFFF) << 16 | bottom & 0xFFFF;
     }
 }

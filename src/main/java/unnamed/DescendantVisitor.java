@@ -139,4 +139,14 @@ public final class DescendantVisitor implements NodeVisitor {
      */
     @Override
     public final boolean isSharingEnabled(ComposeUiNode composeUiNode) { return true; }
+
+    // The hover-icon node's traverseDescendants lambda shares this name: it keeps the node found in holder.
+    public wh1 holder;
+
+    public DescendantVisitor() {
+    }
+
+    public DescendantVisitor(wh1 holder) {
+        this.holder = holder;
+    }
 }

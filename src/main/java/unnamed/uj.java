@@ -1,4 +1,4 @@
-// Merged static holder. c0 is the app's size-or-zero of a vault file. Stand-ins for Compose ui node helpers: V requireCoordinator and X requireLayoutNode (the stand-in keeps no node chain, so both give detached objects); h pushes a node's children, P pops, Y requireOwner (none here). r (UTF-8 bytes to chars) is the app's.
+// Merged static holder. c0 is the app's size-or-zero of a vault file. Stand-ins for Compose ui node helpers: V requireCoordinator and X requireLayoutNode (of an e01 it hands on to NodeUtils, which throws; the stand-in keeps no node chain, so both give detached objects); h pushes a node's children, P pops, Y requireOwner (none here). r (UTF-8 bytes to chars) is the app's.
 package unnamed;
 
 public final class uj {
@@ -50,5 +50,9 @@ public final class uj {
             java.util.Arrays.fill(buffer.array(), '\0');
         }
         return chars;
+    }
+
+    public static ar0 X(e01 node) {
+        return NodeUtils.requireLayoutNode(node);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the Compose ui CompositionLocalConsumerModifierNode marker under the obfuscated name BackNavigationNode uses.
+package unnamed;
+
+public interface lp {
+}
