@@ -6,7 +6,7 @@ import java.util.List;
  * Inserts each instance from argument 1 at consecutive indices, starting at the index in argument
  * 0.
  */
-public final class ListInsertOperation extends Operation {
+public final class ListInsertOperation extends ChangeOperation {
     public static final ListInsertOperation INSTANCE = new ListInsertOperation(
             0, 2, 1);
 
@@ -15,7 +15,7 @@ public final class ListInsertOperation extends Operation {
     }
 
     @Override
-    public final void apply(OperationContext constants, Applier applier, SlotTable slots, RememberManager rememberManager, ApplyContext applyContext) {
+    public final void execute(OperationArgs constants, NodeApplier applier, SlotTableWriter slots, CompositionStateStack rememberManager, OperationContext applyContext) {
         int index = ((IntArg) constants.arg(0)).value;
         List instances = (List) constants.arg(1);
         int listIndex = 0;

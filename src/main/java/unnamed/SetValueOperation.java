@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SetValueOperation extends Operation {
+public final class SetValueOperation extends ChangeOperation {
     public static final SetValueOperation INSTANCE = new SetValueOperation(
             0, 2, 1);
 
@@ -11,7 +11,7 @@ public final class SetValueOperation extends Operation {
     }
 
     @Override
-    public final void apply(OperationContext constants, Applier applier, SlotTable slots, RememberManager rememberManager, ApplyContext applyContext) {
+    public final void execute(OperationArgs constants, NodeApplier applier, SlotTableWriter slots, CompositionStateStack rememberManager, OperationContext applyContext) {
         // Argument 0 is the value and argument 1 the block; updateNode takes them in the opposite
         // order.
         Object data = constants.arg(0);
