@@ -1,4 +1,4 @@
-// Stand-ins for the Compose pointer-input names the Kotlin files use: PointerEventPass (gc1), AwaitPointerEventScope (DensityScope), the sequence builder's scope, and kotlin's Result failure box.
+// Stand-ins for the Compose pointer-input names the Kotlin files use: PointerEventPass (gc1), AwaitPointerEventScope (DensityScope), the sequence builder's scope, kotlin's Result failure box, and TimeoutFrame (the first commit's dz1) with its fields under the names DensityScope reads.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
@@ -19,3 +19,13 @@ typealias PointerOffset = Long
 typealias AlreadyEnabledAction = gc1
 typealias fz1 = DensityScope
 typealias ValueCallback = l21
+
+// DensityScope.invokeSuspend's frame is the first commit's dz1 (i owner, g job, h result, j label).
+typealias TimeoutFrame = dz1
+var dz1.label: Int
+    get() = j
+    set(value) { j = value }
+val dz1.result: Any? get() = h
+var dz1.job: kotlinx.coroutines.Job
+    get() = g
+    set(value) { g = value }
