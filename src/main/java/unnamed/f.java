@@ -1,11 +1,10 @@
 package unnamed;
 
-import java.util.UUID;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** Merged suspend lambda; kind 20 adds a decoy-calendar entry (date, title) through the view model; kind 24 is the Compose detectTapAndPress onPress launch. */
+/** Merged suspend lambda; kind 20 adds a decoy-calendar entry (date, title): LockSteps' storeStep; kind 24 is the Compose detectTapAndPress onPress launch. */
 public final class f extends SuspendLambdaBase implements Function2 {
     public final int kind;
     public final Object first;
@@ -48,9 +47,13 @@ public final class f extends SuspendLambdaBase implements Function2 {
             throw new IllegalStateException("f kind " + kind);
         }
         ComposeHelpers2.unwrapFailure(obj);
-        LockViewModel viewModel = (LockViewModel) first;
-        viewModel.saveCalendarEvents(kotlin.collections.CollectionsKt.plus(viewModel.calendarEventList(),
-                new CalendarEvent(UUID.randomUUID().toString(), (String) second, (String) third)));
+        if (label == 0) {
+            label = 1;
+            Object result = LockStepsKt.storeStep((LockViewModel) first, (String) second, (String) third, this);
+            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        }
         return Unit.INSTANCE;
     }
 

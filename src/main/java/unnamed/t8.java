@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged lambda; kind 19 is the restart block of MiscUtils.messagePlaceholder; kind 18 (textInputDialog's text field) is not written: its body is not known. */
+/** Merged lambda; kind 19 is the restart block of MiscUtils.messagePlaceholder; kind 18 is textInputDialog's text field (its label as the hint; the stand-in field shows no placeholder). */
 public final class t8 implements od0 {
     private final Object first, second, third;
     private final int changed, kind;
@@ -23,8 +23,16 @@ public final class t8 implements od0 {
 
     @Override
     public Object g(Object composer, Object changedArg) {
+        if (kind == 18) {
+            l21 text = (l21) second;
+            OutlinedTextFieldKt.OutlinedTextField((String) text.getValue(), value -> {
+                text.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }, null, (String) third, false, (he0) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 19) {
-            throw new IllegalStateException("t8 kind " + kind + " is not written");
+            throw new IllegalStateException("t8 kind " + kind);
         }
         MiscUtils.messagePlaceholder((String) first, (String) second, (f01) third, (he0) composer, mj.i0(changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -95,7 +95,7 @@ public final class x52 {
             java.util.Arrays.asList("1", "2", "3", "+"),
             java.util.Arrays.asList("0", ".", "="));
 
-    /** The decoy screen: the calculator with its hidden entry (title hold/double tap, hold "=", or the PIN typed then "="), or the calendar: its month and one habit card per event title, over the 7 days up to the picked day. */
+    /** The decoy screen: the calculator with its hidden entry (title hold/double tap, hold "=", or the PIN typed then "="), or the calendar: its month, one habit card per event title over the 7 days up to the picked day, and a button whose dialog adds a habit on the picked day. */
     public static void i(UiState current, MainViewModel viewModel, zc0 onHiddenEntry, he0 composer, int changed) {
         composer.W(-1071420817);
         if (current.decoy == DecoyType.CALENDAR) {
@@ -105,6 +105,12 @@ public final class x52 {
                 composer.g0(picked);
             }
             l21 pickedState = (l21) picked;
+            Object adding = composer.L();
+            if (adding == zo.a) {
+                adding = lj1.n(Boolean.FALSE);
+                composer.g0(adding);
+            }
+            l21 addingState = (l21) adding;
             EntryMethod entry = current.entryMethod;
             ar0 page = new ar0();
             page.policy = new mm();
@@ -131,6 +137,15 @@ public final class x52 {
                 }
                 for (DateGroup group : groups) {
                     new CalendarReportLambda(viewModel, group, day, week, 2).g(composer, 0);
+                }
+                String addHabit = MiscUtils.getStringResource(R.string.calendar_add_habit, composer);
+                ni.f(new CountdownTimer(addingState, 10), null, true, null, null, null, null, new un(0, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+                    x22.b(addHabit, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                    return kotlin.Unit.INSTANCE;
+                }, true), composer, 0, 0);
+                if ((Boolean) addingState.getValue()) {
+                    MiscUtils.textInputDialog(addHabit, MiscUtils.getStringResource(R.string.calendar_habit_name, composer), null,
+                            new ContinuationAction(viewModel, pickedState, addingState, 7), new CountdownTimer(addingState, 17), composer, 0, 4);
                 }
             });
             composer.p(false);

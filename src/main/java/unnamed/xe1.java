@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged lambda; kind 1 is the confirm button of MiscUtils.textInputDialog, not written: its label is not known. */
+/** Merged lambda; kind 1 is the confirm button of MiscUtils.textInputDialog: hands the typed text to onConfirm. */
 public final class xe1 implements od0 {
     private final kd0 onConfirm;
     private final l21 text;
@@ -13,7 +13,16 @@ public final class xe1 implements od0 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
-        throw new IllegalStateException("xe1 kind " + kind + " is not written");
+    public Object g(Object composerArg, Object changed) {
+        if (kind != 1) {
+            throw new IllegalStateException("xe1 kind " + kind);
+        }
+        he0 composer = (he0) composerArg;
+        String label = MiscUtils.getStringResource(R.string.action_ok, composer);
+        ni.f((Producer) () -> onConfirm.i(text.getValue()), null, true, null, null, null, null, new un(0, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+            x22.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            return kotlin.Unit.INSTANCE;
+        }, true), composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

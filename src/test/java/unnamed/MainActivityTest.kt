@@ -20,28 +20,31 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
+fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+/** The activity's views, then those of the dialog it shows. */
+fun shown(activity: MainActivity) = views(activity.window.decorView) + listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }).flatMap { views(it.window!!.decorView) }
+
+fun texts(activity: MainActivity) = shown(activity).filterIsInstance<TextView>().map { it.text.toString() }
+
+fun start(): MainActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    StartApp.settle { activity.viewModel.uiState.value.ready }
+    return activity
+}
+
+fun click(activity: MainActivity, text: String) {
+    StartApp.settle { texts(activity).contains(text) }
+    var view: View? = shown(activity).last { it is TextView && it !is EditText && it.text.toString() == text }
+    while (!view!!.isClickable) view = view.parent as View
+    val jobs = activity.viewModel.viewModelScope.coroutineContext.job
+    val running = jobs.children.count()
+    view.performClick()
+    StartApp.settle { jobs.children.count() <= running }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    private fun texts(activity: MainActivity) = views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun start(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        StartApp.settle { activity.viewModel.uiState.value.ready }
-        return activity
-    }
-
-    private fun click(activity: MainActivity, text: String) {
-        StartApp.settle { texts(activity).contains(text) }
-        var view: View? = views(activity.window.decorView).last { it is TextView && it !is EditText && it.text.toString() == text }
-        while (!view!!.isClickable) view = view.parent as View
-        val jobs = activity.viewModel.viewModelScope.coroutineContext.job
-        val running = jobs.children.count()
-        view.performClick()
-        StartApp.settle { jobs.children.count() <= running }
-    }
-
     @Test
     fun wizardSetsUpTheCalculatorThatShowsOnTheNextStartAndOpensWithThePin() {
         val first = start()
@@ -65,21 +68,6 @@ class MainActivityTest {
         assertNull(ShadowDialog.getLatestDialog())
         for (key in listOf("1", "2", "3", "4", "=")) click(next, key)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
-    }
-
-    @Test
-    fun calendarDecoyShowsTheStoredHabitsAndDeletesOne() {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("settings", 0).edit().putString("decoy", "CALENDAR").commit()
-        GateStore(app.filesDir, SettingsStore(app)).buffer.storeSecret("1234".toCharArray())
-        val activity = start()
-        assertTrue(texts(activity).contains("Calendar"))
-        activity.viewModel.saveCalendarEvents(listOf(CalendarEvent("1", java.time.LocalDate.now().toString(), "Run")))
-        StartApp.settle { texts(activity).contains("Run") }
-        assertTrue(texts(activity).contains("Run"))
-        click(activity, "\u2715")
-        assertFalse(texts(activity).contains("Run"))
-        assertEquals("[]", java.io.File(app.filesDir, "calendar_events.json").readText())
     }
 
     @Test

@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun ImageViewModel.storeStep(text: String, name: String) {
-    calendarStore.eventDao.insert(CalendarEvent(0, text, name))
+    saveCalendarEvents(calendarEventList() + CalendarEvent(java.util.UUID.randomUUID().toString(), text, name))
 }
 
 suspend fun ImageViewModel.localStep(text: String, name: String) {
