@@ -12,7 +12,11 @@ import java.util.List;
 
 public final class ComposeHost implements gu0 {
     private static final ArrayList<ComposeHost> hosts = new ArrayList<>();
-    private static boolean scheduled;
+    private static final Runnable PASS = () -> {
+        for (ComposeHost host : new ArrayList<>(hosts)) {
+            host.pass();
+        }
+    };
 
     public final Activity activity;
     public final FrameLayout view;
@@ -43,14 +47,9 @@ public final class ComposeHost implements gu0 {
     }
 
     static void invalidateAll() {
-        if (!scheduled) {
-            scheduled = true;
-            new Handler(Looper.getMainLooper()).post(() -> {
-                scheduled = false;
-                for (ComposeHost host : new ArrayList<>(hosts)) {
-                    host.pass();
-                }
-            });
+        Handler main = new Handler(Looper.getMainLooper());
+        if (!main.hasCallbacks(PASS)) {
+            main.post(PASS);
         }
     }
 
