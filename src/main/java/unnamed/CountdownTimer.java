@@ -10,6 +10,10 @@ public final class CountdownTimer implements Producer {
         this.kind = kind;
     }
 
+    public void start() {
+        invoke();
+    }
+
     @Override
     public Object invoke() {
         switch (kind) {

@@ -11,7 +11,11 @@ class GateStore(dir: File, @JvmField val metadata: SettingsStore) {
     /** Whether the secret is the vault's. */
     fun processCodepoints(secret: CharArray): Boolean = buffer.verify(secret)
 
+    fun verify(secret: CharArray): Boolean = processCodepoints(secret)
+
     /** Drops the shortcut copy of the secret. */
+    fun clearShortcut() = clearCache()
+
     fun clearCache() {
         spareBuffer.file.delete()
     }

@@ -91,9 +91,11 @@ fun interface KeyProvider {
 
 class ByteHolder
 
-/** The session secret while the vault is open (nothing in the build sets it yet). */
+/** The vault's secret for the open session: ArrayCleaner holds it until the vault locks. */
 object SecretVault {
-    @Volatile @JvmField var secret: CharArray? = null
+    fun put(secret: CharArray) = ArrayCleaner.INSTANCE.d(secret)
 
-    fun copy(): CharArray? = secret?.copyOf()
+    fun store(secret: CharArray) = put(secret)
+
+    fun copy(): CharArray? = synchronized(ArrayCleaner.INSTANCE) { (ArrayCleaner.b ?: ArrayCleaner.cache.lastOrNull())?.copyOf() }
 }

@@ -25,7 +25,7 @@ data class UiState(
     @JvmField val setupStep: Int = 0,
     @JvmField val hiddenEntries: List<Any?> = emptyList(),
     @JvmField val visibleEntries: List<Any?> = emptyList(),
-    @JvmField val tasks: List<Any?> = emptyList(),
+    @JvmField val tasks: List<VaultTask> = emptyList(),
     @JvmField val restricted: Set<RecordType> = emptySet(),
     @JvmField val fakeCrash: Boolean = false,
     @JvmField val hideFromRecents: Boolean = false,

@@ -53,11 +53,44 @@ public final class a2 {
         return false;
     }
 
-    /** The vault screen; until the vault issues bring it, it lists the entries it is given. */
+    /** The vault screen: its title with Settings and Lock, the folders it keeps (hidden, then visible) and Add folder; on the settings page, the settings screen. */
     public static void i(UiState state, MainViewModel viewModel, kd0 onHash, kd0 onLaunch, kd0 onSetAllowScreenshots, zc0 onPrompt, he0 composer, int changed) {
-        for (Object entry : state.hiddenEntries) {
-            x22.b(String.valueOf(entry), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        }
+        ar0 column = new ar0();
+        column.policy = new mm();
+        composer.emit(column, () -> {
+            composer.W(-1);
+            if (state.screen == VaultMode.SETTINGS) {
+                ScreenHelpers.SettingsScreen(state, () -> {
+                    viewModel.showScreen(VaultMode.VAULT);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+            } else {
+                CalculatorHelpers.text(MiscUtils.getStringResource(R.string.vault_title, composer), composer);
+                ar0 actions = new ar0();
+                actions.policy = new pk1();
+                composer.emit(actions, () -> {
+                    CalculatorHelpers.button(R.string.settings_title, true, () -> {
+                        viewModel.showScreen(VaultMode.SETTINGS);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
+                    CalculatorHelpers.button(R.string.vault_lock, true, () -> {
+                        viewModel.lockNow();
+                        return kotlin.Unit.INSTANCE;
+                    }, composer);
+                });
+                if (state.hiddenEntries.isEmpty() && state.visibleEntries.isEmpty()) {
+                    CalculatorHelpers.text(MiscUtils.getStringResource(R.string.vault_empty, composer), composer);
+                }
+                for (Object entry : state.hiddenEntries) {
+                    CalculatorHelpers.text(String.valueOf(entry), composer);
+                }
+                for (Object entry : state.visibleEntries) {
+                    CalculatorHelpers.text(String.valueOf(entry), composer);
+                }
+                CalculatorHelpers.button(R.string.vault_add_folder, true, () -> onLaunch.i(null), composer);
+            }
+            composer.p(false);
+        });
     }
 
     public static final Object h = new Object();

@@ -38,9 +38,19 @@ public final class mj {
         return coordinates;
     }
 
-    /** The prompt dialog: the current result text with confirm and dismiss. */
+    /** The unlock prompt titled text: the PIN pad, or a text field for a password; the typed secret closes the prompt (onConfirm) and goes to the view model's unlock. */
     public static void k(String text, zc0 onConfirm, zc0 onDismiss, he0 composer, int changed) {
-        MiscUtils.confirmationDialog(text, "", xi1.M(android.R.string.ok, composer), false, onConfirm, onDismiss, composer, 0, 0);
+        LockViewModel viewModel = ((io.github.melastore.shelf.ui.MainActivity) composer.j(jv0.a)).getViewModel();
+        kd0 onSecret = secret -> {
+            onConfirm.a();
+            viewModel.unlock((char[]) secret);
+            return kotlin.Unit.INSTANCE;
+        };
+        if (viewModel.uiState.getValue().credentialType == CredentialType.PASSWORD) {
+            MiscUtils.textInputDialog(text, xi1.M(R.string.unlock_password, composer), null, typed -> onSecret.i(((String) typed).toCharArray()), onDismiss, composer, 0, 4);
+        } else {
+            MiscUtils.pinDialog(text, xi1.M(R.string.unlock_pin, composer), "", false, onSecret, onDismiss, composer, 0);
+        }
     }
 
     /** invalidateDraw of a draw node: the stand-in draws nothing. */

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Merged suspend lambda; kind 2 is MiscUtils.pinDialog's LaunchedEffect on the error flag (haptics and shake of the dots), not written: its body is not known. */
+/** Merged suspend lambda; kind 2 is MiscUtils.pinDialog's LaunchedEffect on the error flag: a refused entry vibrates and the dots shake (the stand-in's animations jump, so the shake ends where it starts). */
 public final class xt implements od0 {
-    private final Object haptics;
-    private final Object shakeOffset;
-    private final Object error;
+    private final yf0 haptics;
+    private final w9 shakeOffset;
+    private final l21 error;
     private final int kind;
 
     public xt(yf0 haptics, w9 shakeOffset, l21 error, kotlin.coroutines.Continuation completion, int kind) {
@@ -16,6 +16,15 @@ public final class xt implements od0 {
 
     @Override
     public Object g(Object scope, Object continuation) {
-        throw new IllegalStateException("xt kind " + kind + " is not written");
+        if (kind != 2) {
+            throw new IllegalStateException("xt kind " + kind);
+        }
+        if ((Boolean) error.getValue()) {
+            ((kb1) haptics).a(0);
+            for (float offset : new float[]{-12.0f, 12.0f, -8.0f, 8.0f, 0.0f}) {
+                w9.animateTo(shakeOffset, offset, null);
+            }
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ class ElapsedTimeTask(
                     withContext(Dispatchers.IO) {
                         viewModel.cleanupAfterReset()
                     }
-                    ArrayCleaner.clear(buffer)
+                    SecretStore.put(buffer)
                     viewModel.refreshAll()
                 }
 
