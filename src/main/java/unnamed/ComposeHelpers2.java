@@ -1,9 +1,9 @@
-// The app's composables merged under one name (= MiscUtils, whose members KeypadKey, SecretKnock, LabeledField and setValue hand on to); unwrapFailure is a stand-in for kotlin's Result.throwOnFailure, getStringResource for Compose's stringResource.
+// The app's composables merged under one name (= MiscUtils, whose members KeypadKey, SecretKnock, LabeledField, setValue and unwrapFailure hand on to); getStringResource is a stand-in for Compose's stringResource.
 package unnamed;
 
 public final class ComposeHelpers2 {
     public static void unwrapFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        MiscUtils.unwrapFailure(result);
     }
 
     public static String getStringResource(int id, he0 composer) {

@@ -305,7 +305,7 @@ public abstract class ComposeUtils2 {
             return false;
         }
 
-        List<DocumentEntry> entries = DocumentQueries.listChildDocuments(contentResolver, documentUri);
+        List<DocumentEntry> entries = UiDefaults.listChildDocuments(contentResolver, documentUri);
         if (entries == null) {
             return false;
         }

@@ -299,6 +299,8 @@ public abstract class MiscUtils {
      * included. wrapFailure builds the vi1 this unwraps.
      */
     public static final void unwrapFailure(Object result) {
+        // The real coroutines resume with kotlin's own Result.Failure, which vi1 stands for.
+        kotlin.ResultKt.throwOnFailure(result);
         try {
             if (result instanceof vi1) {
                 throw ((vi1) result).d;
@@ -586,12 +588,17 @@ public abstract class MiscUtils {
     }
 
     public static final void keypadKey(String label, zc0 onClick, he0 composer, int changed) {
+        keypadKey(label, onClick, null, composer, changed);
+    }
+
+    /** The calculator's keys: onLongPress (the hidden entry on "=") makes the key combined-clickable. */
+    public static final void keypadKey(String label, zc0 onClick, zc0 onLongPress, he0 composer, int changed) {
         composer.X(-695015573);
         int dirty = ((changed & 6) == 0 ? (composer.f(label) ? 4 : 2) | changed : changed) | (composer.h(onClick) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
             f01 size = pt1.g(c01.a, 68.0f);
             kk1 shape = lk1.a;
-            vy1.a(vy0.n(ci.s(size, shape), false, null, onClick, 15), shape, ((bm) composer.j(dm.a)).F, 0L, 0.0f, 0.0f, null,
+            vy1.a(onLongPress == null ? vy0.n(ci.s(size, shape), false, null, onClick, 15) : CombinedClickable.combinedClickable(ci.s(size, shape), onClick, onLongPress, null), shape, ((bm) composer.j(dm.a)).F, 0L, 0.0f, 0.0f, null,
                     mj.e0(-1851084666, new dv(label, 1, (byte) 0), composer), composer, 12582912, 120);
         } else {
             composer.R();

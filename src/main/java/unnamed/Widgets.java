@@ -7,12 +7,6 @@ public final class Widgets {
     }
 
     public static void calculatorKey(String label, KeyType type, Producer onClick, Producer onLongPress, Modifier modifier, he0 composer, int changed) {
-        if (onLongPress == null) {
-            MiscUtils.keypadKey(label, onClick, composer, 0);
-            return;
-        }
-        kk1 shape = lk1.a;
-        vy1.a(CombinedClickable.combinedClickable(ci.s(pt1.g(c01.a, 68.0f), shape), onClick, onLongPress, null), shape,
-                ((bm) composer.j(dm.a)).F, 0L, 0.0f, 0.0f, null, mj.e0(-1851084666, new dv(label, 1, (byte) 0), composer), composer, 12582912, 120);
+        MiscUtils.keypadKey(label, onClick, onLongPress, composer, 0);
     }
 }

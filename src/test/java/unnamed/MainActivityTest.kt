@@ -83,6 +83,21 @@ class MainActivityTest {
     }
 
     @Test
+    fun holdingEqualsOpensTheHiddenEntry() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("settings", 0).edit().putString("decoy", "CALCULATOR").putString("entry_method", "NATURAL_HOLD").commit()
+        GateStore(app.filesDir, SettingsStore(app)).buffer.storeSecret("1234".toCharArray())
+        val activity = start()
+        StartApp.settle { texts(activity).contains("=") }
+        var key = views(activity.window.decorView).last { it is TextView && it.text.toString() == "=" }
+        while (!key.isLongClickable) key = key.parent as View
+        assertNull(ShadowDialog.getLatestDialog())
+        key.performLongClick()
+        StartApp.settle { ShadowDialog.getLatestDialog() != null }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
     fun holdingTheCalculatorDisplayOpensTheHiddenEntryWithTheTypedPin() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         app.getSharedPreferences("settings", 0).edit().putString("decoy", "CALCULATOR").putString("entry_method", "DIRECT_KEYPAD").commit()
