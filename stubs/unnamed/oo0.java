@@ -1,5 +1,10 @@
-// Stand-in for kotlinx.coroutines JobSupport under the obfuscated name the code uses (start is Job.start).
+// Stand-in for kotlinx.coroutines JobSupport under the obfuscated name the code uses (start is Job.start, getState its state, createCancellationException Job.getCancellationException).
 package unnamed;
 
 public interface oo0 extends kotlinx.coroutines.Job {
+    Object getState();
+
+    default java.util.concurrent.CancellationException createCancellationException() {
+        return getCancellationException();
+    }
 }

@@ -1,4 +1,4 @@
-// Merged static holder; areEqual is a stand-in for kotlin's Intrinsics.areEqual, the grant pair is the app's (which grant is not known).
+// Merged static holder; areEqual is a stand-in for kotlin's Intrinsics.areEqual, handleFailure for an unidentified failure hook of ChildExceptionHandler (it records nothing here), the grant pair is the app's (which grant is not known).
 package unnamed;
 
 import android.app.Application;
@@ -6,6 +6,9 @@ import android.app.Application;
 public final class CommonUtils {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void handleFailure(Throwable failure, zc0 block) {
     }
 
     public static boolean isGranted(Application application) {

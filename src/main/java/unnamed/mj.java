@@ -1,4 +1,4 @@
-// Merged static holder. Stand-ins for Compose: e0 rememberComposableLambda, i0 updateChangedFlags, f and g CompositionLocalProvider, X painterResource, H the paragraph holding a line (findParagraphByLineIndex), s boundsInWindow (Rect.Zero here), K the root coordinator; for kotlinx: S Job.invokeOnCompletion.
+// Merged static holder. Stand-ins for Compose: e0 rememberComposableLambda, i0 updateChangedFlags, f and g CompositionLocalProvider, X painterResource, H the paragraph holding a line (findParagraphByLineIndex), s boundsInWindow (Rect.Zero here), K the root coordinator; for kotlinx: S Job.invokeOnCompletion; p is an unidentified suspend function whose frame is dx (it completes at once here).
 package unnamed;
 
 public final class mj {
@@ -49,5 +49,9 @@ public final class mj {
 
     public static kotlinx.coroutines.DisposableHandle S(ax job, boolean invokeImmediately, ge handler) {
         return job.invokeOnCompletion(false, invokeImmediately, handler);
+    }
+
+    public static Object p(kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
-// Merged static holder. Stand-ins for Compose: the node setters x, w, y, v; the alignments e, i, l, n, o, q, r; Z neverEqualPolicy; D ContinuationInterceptor.Key. K (the emergency re-hide) and l() (its keystore key) are the app's.
+// Merged static holder. Stand-ins for Compose: the node setters x, w, y, v; the alignments e, i, l, n, o, q, r; Z neverEqualPolicy; D ContinuationInterceptor.Key; E CoroutineExceptionHandler.Key, merged into this class. K (the emergency re-hide) and l() (its keystore key) are the app's.
 package unnamed;
 
-public final class z2 {
+public final class z2 implements kotlin.coroutines.CoroutineContext.Key {
     public static final bo x = new bo(0);
     public static final bo w = new bo(1);
     public static final bo y = new bo(2);
@@ -19,6 +19,7 @@ public final class z2 {
     }
 
     public static final Object D = kotlin.coroutines.ContinuationInterceptor.Key;
+    public static final z2 E = new z2();
     public static final EmergencyRehide K = new EmergencyRehide();
 
     /** The keystore key of the emergency re-hide secret; null where there is none. */

@@ -7,10 +7,10 @@ import java.util.concurrent.CancellationException;
  * A job that never leaves the active state: cancel does nothing, isActive is always true, and
  * completion handlers are never invoked.
  */
-public final class NonCancellableJob extends ContextElementBase implements CoroutineJob {
+public final class NonCancellableJob extends s implements CoroutineJob {
     public static final NonCancellableJob INSTANCE = new NonCancellableJob(ContextKeys.JOB);
 
-    public NonCancellableJob(ContextKey key) {
+    public NonCancellableJob(kotlin.coroutines.CoroutineContext.Key key) {
         super(key);
     }
 

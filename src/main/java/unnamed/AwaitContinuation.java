@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class AwaitContinuation extends CancellableContinuation {
-   public final Job continuation;
+   public final oo0 continuation;
 
-   public AwaitContinuation(Continuation delegate, Job job) {
+   public AwaitContinuation(Continuation delegate, oo0 job) {
       super(1, delegate);
       this.continuation = job;
    }
@@ -16,7 +16,7 @@ public final class AwaitContinuation extends CancellableContinuation {
    }
 
    @Override
-   public final Throwable getContinuationCancellationCause(Job parent) {
+   public final Throwable getContinuationCancellationCause(oo0 parent) {
       Throwable cause = null;
       Object state = this.continuation.getState();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ChildExceptionHandler extends s implements rs {
+public final class ChildExceptionHandler extends s implements ErrorHandler {
     public final Scope owner;
     public final HandlerHolder holder;
 
@@ -15,14 +15,14 @@ public final class ChildExceptionHandler extends s implements rs {
      * is rethrown when there is none.
      */
     @Override
-    public final void o(os coroutineContext, Throwable th) throws Throwable {
+    public final void handle(ErrorContext coroutineContext, Throwable th) throws Throwable {
         CommonUtils.handleFailure(th, new ActionHandler(11, this.owner, this.holder));
         z2 key = z2.E;
         // Delegate to the handler found in the holder's context, or rethrow if there is none.
-        rs errorHandler = (rs) this.holder.handlers.m(key);
+        ErrorHandler errorHandler = (ErrorHandler) this.holder.handlers.m(key);
         if (errorHandler == null) {
             throw th;
         }
-        errorHandler.o(coroutineContext, th);
+        errorHandler.handle(coroutineContext, th);
     }
 }
