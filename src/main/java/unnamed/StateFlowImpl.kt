@@ -1,9 +1,22 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "EXPOSED_SUPER_INTERFACE", "OPT_IN_USAGE_ERROR")
 package unnamed
 
 import kotlinx.atomicfu.atomic
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.CancellableFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.fuseSharedFlow
+import kotlinx.coroutines.flow.internal.AbstractSharedFlow
+import kotlinx.coroutines.flow.internal.FusibleFlow
+import kotlinx.coroutines.flow.internal.NULL
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 class StateFlowImpl(initialState: Any) : AbstractSharedFlow<StateFlowSlot>(), MutableStateFlow<Any?>, CancellableFlow<Any?>, FusibleFlow<Any?> {
     private val _state = atomic<Any?>(initialState)
@@ -19,7 +32,7 @@ class StateFlowImpl(initialState: Any) : AbstractSharedFlow<StateFlowSlot>(), Mu
             updateState(null, if (value == null) NULL else value)
         }
 
-    override suspend fun collect(collector: FlowCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
         val slot = allocateSlot()
         try {
             val collectorJob = coroutineContext[Job]
@@ -60,7 +73,7 @@ class StateFlowImpl(initialState: Any) : AbstractSharedFlow<StateFlowSlot>(), Mu
         }
 
     override fun createSlot() = StateFlowSlot()
-    override fun createSlotArray(): Array<StateFlowSlot?> = arrayOfNulls(2)
+    override fun createSlotArray(size: Int): Array<StateFlowSlot?> = arrayOfNulls(2)
 
     override fun compareAndSet(expect: Any?, update: Any?): Boolean =
         updateState(expect ?: NULL, update ?: NULL)
@@ -121,5 +134,17 @@ class StateFlowImpl(initialState: Any) : AbstractSharedFlow<StateFlowSlot>(), Mu
 
     override suspend fun emit(value: Any?) {
         this.value = value
+    }
+
+    override val replayCache: List<Any?>
+        get() = listOf(value)
+
+    override fun tryEmit(value: Any?): Boolean {
+        this.value = value
+        return true
+    }
+
+    override fun resetReplayCache() {
+        throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
     }
 }
