@@ -1,8 +1,16 @@
-// Stand-in for an R8-merged holder: new Preconditions(0) is the alignment lambda of Compose's Arrangement.spacedBy; the statics are Kotlin's precondition failures.
+// Stand-in for an R8-merged holder: new Preconditions(0) is the alignment lambda of Compose's Arrangement.spacedBy; the statics are Kotlin's precondition failures and its list index checks.
 package unnamed;
 
 public final class Preconditions {
     public Preconditions(int kind) {
+    }
+
+    public static void checkElementIndex(int index, int size) {
+        java.util.Objects.checkIndex(index, size);
+    }
+
+    public static void checkPositionIndex(int index, int size) {
+        java.util.Objects.checkIndex(index, size + 1);
     }
 
     public static void throwAlwaysFailure() {
