@@ -6,6 +6,8 @@ package unnamed;
  */
 public interface MeasurePolicy extends ex {
 
+    LayoutModifier wrapWith(LayoutModifier modifier);
+
     public MetadataSource measure(MeasureScope scope, Measurable measurables, long constraints);
 
     public default int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, Measurable measurable, int n) {

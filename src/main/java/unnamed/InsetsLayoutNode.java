@@ -6,6 +6,8 @@ package unnamed;
  */
 public class InsetsLayoutNode extends DelegatingNode implements MeasurePolicy {
     public LayoutModifier delegate;
+    public InsetsSides insets;
+    public InsetsSides consumedInsets;
 
     public InsetsLayoutNode(LayoutModifier delegate) {
         this.delegate = delegate;
