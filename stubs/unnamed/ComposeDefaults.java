@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Kotlin/Compose statics: areEqual is kotlin Intrinsics.areEqual.
+// Stand-in for R8-merged Kotlin/Compose statics: areEqual is kotlin Intrinsics.areEqual; debugColor is Color.Red (the layout-bounds outline).
 package unnamed;
 
 public final class ComposeDefaults {
@@ -7,4 +7,5 @@ public final class ComposeDefaults {
     }
 
     public static int initMarker;
+    public static final long debugColor = 0xFFFF000000000000L;
 }

@@ -32,7 +32,7 @@ interface HitTarget {
     fun collect(position: Long, result: ResultList, type: Int, isTouchEvent: Boolean)
 }
 
-class ResultList {
+open class ResultList {
     @JvmField val entries = ArrayList<Any?>()
 
     fun clear() = entries.clear()
