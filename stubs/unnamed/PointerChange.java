@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui PointerInputChange under the name the code uses: one pointer of a MotionEvent (id, time, packed position, pressed now and before) and its consumed flag.
+// Stand-in for the Compose ui PointerInputChange under the name the code uses: one pointer of a MotionEvent (id, time, packed position, pressed now and before) and its consumed flag; no historical samples are kept.
 package unnamed;
 
 public final class PointerChange {
@@ -28,6 +28,10 @@ public final class PointerChange {
     /** consume() under the obfuscated name. */
     public void a() {
         consume();
+    }
+
+    public java.util.List<PointerChange> history() {
+        return java.util.Collections.emptyList();
     }
 
     /** position under the obfuscated name (c). */

@@ -1,4 +1,4 @@
-// Stand-ins for the Compose foundation scrollable parts ScrollController (ScrollingLogic), TimeDeltaCombiner, ScrollHelpers and SessionJobRunner use: MutatePriority, Velocity (PackedVelocity), NestedScrollDispatcher with no nested-scroll parent (ViewportSource), overscroll, the scroll and fling blocks, Modifier.scrollable's element (no effect on the views, whose lists scroll in a ScrollView) and ContentInViewNode's fields (Session). The stand-in runs no fling or bring-into-view animation.
+// Stand-ins for the Compose foundation scrollable parts ScrollController (ScrollingLogic), TimeDeltaCombiner, ScrollHelpers and SessionJobRunner use: MutatePriority, Velocity (PackedVelocity, VelocityPacking), NestedScrollDispatcher with no nested-scroll parent (ViewportSource), overscroll, the scroll and fling blocks, Modifier.scrollable's element (no effect on the views, whose lists scroll in a ScrollView) and ContentInViewNode's fields (Session). The stand-in runs no fling or bring-into-view animation.
 package unnamed
 
 import android.content.Context
@@ -19,6 +19,7 @@ typealias PackedOffset = e51
 typealias ScrollRequest = e51
 typealias ScrollInteractionSource = p11
 typealias ScrollModifier = ScrollModifierElement
+typealias VelocityPacking = PackedVelocity
 
 /** ScrollableState.scroll as ScrollController calls it; FlingBehavior declares it as performFling with the continuation last. */
 @Suppress("UNCHECKED_CAST")
@@ -30,6 +31,9 @@ class PackedVelocity(val packed: Long) {
     fun add(other: PackedVelocity) = PackedVelocity(e51.plus(packed, other.packed))
 
     companion object {
+        @JvmStatic
+        fun pack(x: Float, y: Float) = copy(0L, x, y, 0)
+
         /** copy$default: bit 1 of mask keeps x, bit 2 keeps y. */
         @JvmStatic
         fun copy(packed: Long, x: Float, y: Float, mask: Int): Long {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui VelocityTracker1D: it keeps the data points added; no velocity is computed.
+// Stand-in for the Compose ui VelocityTracker1D: it keeps the data points added; no velocity is computed (velocity gives 0).
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,5 +8,13 @@ public final class l82 {
 
     public void a(float value, long timeMillis) {
         points.add(new float[]{value, timeMillis});
+    }
+
+    public void addPosition(float value, long timeMillis) {
+        a(value, timeMillis);
+    }
+
+    public float velocity(float maximumVelocity) {
+        return 0f;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-internal abstract class EventDispatcher(
+abstract class EventDispatcher(
     val scope: ScrollController,
     val block: Function2<*, *, *>,
     var listener: FrameCallbackSet,
@@ -13,7 +14,7 @@ internal abstract class EventDispatcher(
     suspend fun subscribeAndAwait(onHelperJoin: Function2<*, *, *>) {
         isRunning = true
         // Suspends until the block and all its child coroutines finish.
-        coroutineScope(ShelfSuspendLambda(this, onHelperJoin, 24))
+        coroutineScope(ShelfSuspendLambda(this, onHelperJoin, null, 24) as suspend CoroutineScope.() -> Unit)
         isRunning = false
     }
 

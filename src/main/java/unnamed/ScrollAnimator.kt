@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.channels.Channel
 
 class ScrollAnimator(
-    scrollController: ScrollController,
+    val scrollController: ScrollController,
     scope: DispatcherScope,
     config: DispatcherConfig,
 ) : EventDispatcher(scrollController, scope, config) {
@@ -13,6 +13,7 @@ class ScrollAnimator(
      */
     val velocityFlow = Channel<EventPayload>(Int.MAX_VALUE)
     var pendingVelocity: VelocityHolder? = null
+    val velocityTracker = dx0()
 
     /**
      * Feeds this event and all queued events to the velocity trackers, dispatches them as one
@@ -37,12 +38,12 @@ class ScrollAnimator(
             // all.
             pending.element = (pending.element as EventPayload).merge(queued)
         }
-        dispatchScroll(VelocityOp(this, controller, pending, null, 14))
+        subscribeAndAwait(VelocityOp(this, controller, pending, null, 14))
         val velocity = VelocityPacking.pack(
             tracker.xTracker.velocity(Float.MAX_VALUE),
             tracker.yTracker.velocity(Float.MAX_VALUE)
         )
-        this.flingHandler.onFling(PackedVelocity(velocity))
+        (block as suspend (PackedVelocity) -> Unit)(PackedVelocity(velocity))
     }
 
     companion object {
@@ -68,7 +69,7 @@ class ScrollAnimator(
      * Queues every historical and current sample whose dominant direction lies on the scroll axis.
      * Returns false for an empty change list unless a scroll is already in progress.
      */
-    fun shouldConsume(event: FrameBatch): Boolean {
+    fun shouldConsume(event: PointerEvent): Boolean {
         val change = event.changes.firstOrNull()
         var consumed: Boolean
         if (change != null) {
@@ -100,6 +101,6 @@ class ScrollAnimator(
             consumed = false
         }
         // An ongoing scroll keeps the event consumed even when nothing was queued.
-        return consumed || isScrollInProgress
+        return consumed || isRunning
     }
 }
