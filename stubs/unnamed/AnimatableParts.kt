@@ -1,10 +1,14 @@
-// Stand-ins for the Compose animation-core parts that the first commit's AnchoredDragState (Animatable) uses: TwoWayConverter (VectorConverter), AnimationState (AnimatedValueState), AnimationVector (VectorValue, Vector1D-3D), the unbounded vectors (VectorBounds), AnimationSpec (AnimSpec), SpringSpec (ValueBox), MutatorMutex (SerialMutator: one block at a time) and its animate and snap blocks; with no animation here, animateTo snaps to the target.
+// Stand-ins for the Compose animation-core parts that the first commit's AnchoredDragState (Animatable) uses: TwoWayConverter (VectorConverter, whose functions Java applies and Kotlin invokes), AnimationState (AnimatedValueState), AnimationVector (VectorValue, Vector1D-3D), the unbounded vectors (VectorBounds), AnimationSpec (AnimSpec), SpringSpec (ValueBox), MutatorMutex (SerialMutator: one block at a time) and its animate and snap blocks; with no animation here, animateTo snaps to the target.
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class VectorConverter(@JvmField val toVector: java.util.function.Function<Any?, Any?>, @JvmField val fromVector: java.util.function.Function<Any?, Any?>)
+fun interface VectorFunction : java.util.function.Function<Any?, Any?> {
+    operator fun invoke(value: Any?): Any? = apply(value)
+}
+
+class VectorConverter(@JvmField val toVector: VectorFunction, @JvmField val fromVector: VectorFunction)
 
 class AnimatedValueState(converter: VectorConverter, value: Any?, velocity: VectorValue?, mask: Int) {
     @JvmField val valueState = StateUtils.mutableOf(value)
@@ -14,6 +18,8 @@ class AnimatedValueState(converter: VectorConverter, value: Any?, velocity: Vect
 
 open class VectorValue : AnimationVector() {
     fun reset() = d()
+
+    fun newInstance() = VectorValue()
 }
 
 class Vector1D : VectorValue()
