@@ -127,9 +127,9 @@ class AlignmentState {
 
 class AlignmentLine
 
-enum class NodeState { Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle }
+enum class NodeState { Measuring, Idle }
 
-enum class ParentUsage { InMeasureBlock, InLayoutBlock, NotUsed }
+enum class ParentUsage { NotUsed }
 
 interface HitSource {
     fun acceptsNode(node: LayoutTreeNode): Boolean
