@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime SnapshotStateList: a write schedules a new pass; Record (sn0.D) holds a copy read as c.
 package unnamed;
 
-public class bw1 extends java.util.ArrayList<Object> {
+public class bw1 extends java.util.ArrayList<Object> implements PinDigitsBuilder {
     @Override
     public boolean add(Object element) {
         boolean added = super.add(element);

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's MutableIntState.
 package unnamed;
 
-public final class d91 extends g91 implements DpSize, IntState {
+public final class d91 extends g91 implements DpSize, IntState, PinOwnerImpl {
     public d91(int value) {
         super(value, null);
     }

@@ -13,6 +13,18 @@ class GateStore(dir: File, @JvmField val metadata: SettingsStore) {
 
     fun verify(secret: CharArray): Boolean = processCodepoints(secret)
 
+    /**
+     * The vault-format stages of AuthFlowCoroutine: 0 and 1 tell whether the secret already opens the gate in the VeraCrypt (0)
+     * or AES-GCM (1) format; 4 and 5 store it as the gate's secret in the AES-GCM (4) or VeraCrypt (5) format.
+     */
+    fun processCodepoints(secret: CharArray, cont: Any?, stage: Int): Boolean {
+        val format = if (stage == 0 || stage == 5) "VERACRYPT" else "AES_GCM"
+        if (stage < 4) return metadata.prefs.getString("vault_format", "AES_GCM") == format && processCodepoints(secret)
+        buffer.storeSecret(secret)
+        metadata.putString("vault_format", format)
+        return true
+    }
+
     /** Drops the shortcut copy of the secret. */
     fun clearShortcut() = clearCache()
 

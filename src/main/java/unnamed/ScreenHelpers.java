@@ -1,7 +1,19 @@
 package unnamed;
 
-/** The app's settings screen (SettingsScreen, which SettingsScreenContent shows): back to the vault, and the change of the vault's PIN or password. */
+/** The app's settings screen (currentRecord is a stand-in for the Compose runtime's readable record of a SnapshotStateList, its elements as a PersistentList) (SettingsScreen, which SettingsScreenContent shows): back to the vault, and the change of the vault's PIN or password. */
 public final class ScreenHelpers {
+    public static final class StateRecord {
+        public final PersistentList list;
+
+        StateRecord(java.util.List<Object> items) {
+            list = PersistentList.Companion.of(new java.util.ArrayList<>(items));
+        }
+    }
+
+    public static StateRecord currentRecord(PinDigitsBuilder list) {
+        return new StateRecord((bw1) list);
+    }
+
     static l21 remember(he0 composer, Object initial) {
         Object state = composer.L();
         if (state == zo.a) {
