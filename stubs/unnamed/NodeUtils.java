@@ -6,6 +6,10 @@ public final class NodeUtils {
         return Long.hashCode(composer.compoundKeyHash);
     }
 
+    public static MarqueeLayout requireLayout(Object node) {
+        throw new IllegalStateException("The stand-in attaches no Modifier.Node to a layout node.");
+    }
+
     public static ar0 requireLayoutNode(e01 node) {
         throw new IllegalStateException("The stand-in attaches no Modifier.Node to a layout node.");
     }

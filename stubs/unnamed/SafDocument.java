@@ -1,4 +1,4 @@
-// Stand-in for androidx.documentfile's DocumentFile (p52 is its tree form).
+// Stand-in for androidx.documentfile's DocumentFile (p52 is its tree form): uri, exists, isFile, findFile.
 package unnamed;
 
 import android.content.Context;
@@ -21,6 +21,11 @@ public class SafDocument {
 
     public boolean exists() {
         return bi.L(context, uri);
+    }
+
+    public boolean isFile() {
+        String type = bi.X(context, uri, "mime_type");
+        return type != null && !DocumentsContract.Document.MIME_TYPE_DIR.equals(type);
     }
 
     public SafDocument findFile(String name) {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.sync.Mutex;
 public final class SimpleMutex {
     public final Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
-    public Object lock(Continuation continuation) {
-        return mutex.lock(null, continuation);
+    public Object lock(Object continuation) {
+        return mutex.lock(null, (Continuation) continuation);
     }
 
     public void unlock(Object owner) {

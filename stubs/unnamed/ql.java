@@ -23,7 +23,7 @@ public final class ql {
         return CollectionsKt.plus(items, element);
     }
 
-    public static List v0(Iterable items, Object element) {
-        return CollectionsKt.minus(items, element);
+    public static <T> List<T> v0(Iterable<? extends T> items, Object element) {
+        return CollectionsKt.minus((Iterable<T>) items, (T) element);
     }
 }

@@ -17,6 +17,10 @@ public final class w9 {
         return kotlin.Unit.INSTANCE;
     }
 
+    public static Object animateTo(w9 animatable, Object target, Object spec, Object continuation) {
+        return animateTo(animatable, target, spec);
+    }
+
     public Object getTargetValue() {
         return value;
     }
@@ -28,6 +32,10 @@ public final class w9 {
 
     /** snapTo(target) as the decompiled code calls it (continuation first). */
     public Object e(kotlin.coroutines.Continuation continuation, Object target) {
+        return snapTo(target);
+    }
+
+    public Object snapTo(Object continuation, Object target) {
         return snapTo(target);
     }
 

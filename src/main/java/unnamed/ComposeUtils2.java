@@ -1039,6 +1039,14 @@ public abstract class ComposeUtils2 {
         }
     }
 
+    /** The text of an operation's error (a VaultError). */
+    public static final ToastMessage toMessage(Object error) {
+        if (error instanceof VaultError) {
+            return new ToastMessage(((VaultError) error).resId, ((VaultError) error).args);
+        }
+        return new ToastMessage(R.string.error_storage, java.util.Collections.emptyList());
+    }
+
     public static final Message toStatusMessage(StatusHolder statusHolder) {
         statusHolder.getClass();
 

@@ -21,6 +21,27 @@ data class FileRecord @JvmOverloads constructor(
     @JvmField val originalPath = path
     @JvmField val hiddenPath = path2
 
+    /** ShelfScanner's form: a privately moved folder found under .shelf; folderId is where it is now. */
+    constructor(path: String, name: String, time: Long, type: RecordType, folderId: String) : this(path, "", time, type, name, "", "", folderId)
+
+    /** A queued rename (PendingOperation): to targetPath under name, from sourcePath in the tree uriString; p4, p5 and p8 are not read. */
+    constructor(targetPath: String, name: String, time: Long, kind: RecordType, p4: Any?, p5: Any?, sourcePath: String, uriString: String, p8: Boolean, mask: Int) :
+        this(targetPath, "", time, kind, name, "", "", sourcePath, uriString)
+
+    /** The names other files give these fields: the shown name, the method, where it was (key, targetPath) and is (realPath, sourcePath), its tree. */
+    val name: String get() = originalName
+    val type: RecordType get() = recoveryType
+    val kind: RecordType get() = recoveryType
+    val key: String get() = path
+    val targetPath: String get() = path
+    val realPath: String get() = path2
+    val sourcePath: String get() = path2
+    val uriString: String get() = rootUri
+    /** Changes when the record points elsewhere. */
+    val hash: String get() = Integer.toHexString((path + "\u0000" + path2).hashCode())
+
+    fun copy(path: String = this.path, name: String): FileRecord = copy(path = path, originalName = name)
+
     companion object : FileRecordCompanion {
         fun serializer(): KSerializer<FileRecord> = FileRecordSerializer
     }

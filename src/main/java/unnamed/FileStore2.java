@@ -32,6 +32,16 @@ public final class FileStore2 {
         return fileStore.store.transact(new TextLambda(key, 13), continuation);
     }
 
+    /** The origin path kept in a privately moved entry's marker, or null. */
+    public static String readOrigin(File marker) {
+        try {
+            String text = kotlin.io.FilesKt.readText(marker, kotlin.text.Charsets.UTF_8).trim();
+            return text.isEmpty() ? null : text;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     public static Object replaceRecord(FileStore2 fileStore, FileRecord record, Continuation continuation) {
         return fileStore.store.transact(new RecordUpdate(record, 1), continuation);
     }

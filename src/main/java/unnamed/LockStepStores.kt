@@ -15,10 +15,6 @@ val LockViewModel.vaultRepo: VaultRepo get() = VaultRepo(QueryDao(settingsStore)
 
 fun LockViewModel.reportFailure(message: UiText) = uiState.update { it.copy(message = message) }
 
-object LocalStore {
-    fun save(store: SettingsStore, text: String, name: String) = store.putString(name, text)
-}
-
 data class Query(@JvmField val text: String, @JvmField val kind: Int)
 
 class QueryDao(private val store: SettingsStore) {

@@ -7,4 +7,21 @@ public final class NameMapper {
     public NameMapper(String storageRoot) {
         this.storageRoot = storageRoot;
     }
+
+    public String getRootPath() {
+        return storageRoot;
+    }
+
+    public java.io.File getRootDir() {
+        return new java.io.File(storageRoot);
+    }
+
+    /** The local name of a record's name: the same name. */
+    public String mapName(String name) {
+        return name;
+    }
+
+    public String toPath(String location) {
+        return location;
+    }
 }

@@ -7,10 +7,12 @@ import android.provider.DocumentsContract
 import java.io.File
 import java.io.FileNotFoundException
 import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
-class SafFileOps(context: Context, val fileOps: FileStore2, val storageConfig: NameMapper) : HidingBackend {
+class SafFileOps(context: Context, val fileOps: FileStore2, val storageConfig: NameMapper) : ResourceProvider {
     @JvmField val cache: (String) -> Boolean = { File(it).canWrite() }
     @JvmField val context: Context = context.applicationContext
     val treeResolver: () -> ContentResolver = { context.contentResolver }
@@ -22,7 +24,7 @@ class SafFileOps(context: Context, val fileOps: FileStore2, val storageConfig: N
 
     override fun getConfig(): RecordType = RecordType.DOT_RENAME
 
-    override suspend fun resolveName(request: ResolveRequest, path: String): String = withContext(Dispatchers.IO) {
+    suspend fun resolveName(request: ResolveRequest, path: String): String = withContext(Dispatchers.IO) {
         // KEEP makes uniqueName return the dotted name at once, so no existence check runs and the
         // null root is never used.
         uniqueName(null, path, "." + request.name, NamePolicy.KEEP)
@@ -39,7 +41,7 @@ class SafFileOps(context: Context, val fileOps: FileStore2, val storageConfig: N
         }
     }
 
-    override suspend fun checkPath(path: String): Boolean = withContext(Dispatchers.IO) {
+    suspend fun checkPath(path: String): Boolean = withContext(Dispatchers.IO) {
         isExternalPath(path)
     }
 
@@ -59,9 +61,31 @@ class SafFileOps(context: Context, val fileOps: FileStore2, val storageConfig: N
         parseWritableUri(uri.toString()) != null
     }
 
-    override suspend fun createSession(record: FileRecord): ResultRename? = withContext(Dispatchers.IO) {
+    suspend fun createSession(record: FileRecord): ResultRename? = withContext(Dispatchers.IO) {
         renameEntry(findPersistedRootUri(record.path), record.path, File(record.path2).name)
     }
+
+    /** The journal of restores in flight (the view model's). */
+    @JvmField var journal = OperationJournal()
+
+    /** The dotted name beside the folder. */
+    override suspend fun resolveName(str: String): Any = File(str).parent + "/" + resolveName(ResolveRequest(File(str).name), File(str).parent)
+
+    /** Hides the record's folder under its dotted name through the folder's grant, then keeps the record. */
+    override suspend fun execute(record: FileRecord): Any {
+        val renamed = createSession(record) ?: return ErrorOutcome(RenameFailedError(record.name, record.path2))
+        val hidden = record.copy(path2 = File(record.path).parent + "/" + (renamed.name ?: File(record.path2).name))
+        fileOps.add(hidden)
+        return Found(hidden, null)
+    }
+
+    /** Restores the entry under name beside it (SuspendTask2 kind 1). */
+    override suspend fun createSession(fileRef: FileRef, str: String): Any? {
+        val record = fileRef.remote ?: return MissingOutcome(fileRef.name)
+        return coroutineScope { (SuspendTask2(str, TreeLocation(record.rootUri, record.path2), FileOperations(this@SafFileOps, journal), null) as suspend CoroutineScope.() -> Any?).invoke(this) }
+    }
+
+    override suspend fun queryStatus(record: FileRecord): Any? = withContext(Dispatchers.IO, ShelfSuspendTask(this, record, null, 3) as suspend CoroutineScope.() -> Any?)
 
     fun listFiles(activeRoot: Uri?, exportRequest: String): List<String> {
         return if (activeRoot != null) {

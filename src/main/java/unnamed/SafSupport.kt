@@ -8,30 +8,17 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.random.Random
 
 /** A hiding method's backend in the form SafFileOps implements (the first commit's ResourceProvider.java has another shape). */
-interface HidingBackend {
-    suspend fun initialize(): Boolean
-    fun getConfig(): RecordType
-    suspend fun resolveName(request: ResolveRequest, path: String): String
-    suspend fun dispatch(targetUri: SourceInfo): String
-    suspend fun checkPath(path: String): Boolean
-    suspend fun findItem(targetName: String): FileRef?
-    suspend fun openChannel(outputUri: FileRecord): EntryStatus
-    suspend fun prepare(record: FileRecord): Boolean
-    suspend fun handleUri(uri: Uri): Boolean
-    suspend fun createSession(record: FileRecord): ResultRename?
-}
 
 /** Presence of a path on storage (SafFileOps.queryStatus). */
 enum class PresenceStatus { PRESENT, MISSING, UNKNOWN, UNREACHABLE }
 
 typealias EntryStatus = PresenceStatus
+typealias EntryState = PresenceStatus
 
 class ResolveRequest(@JvmField val name: String)
 
-class SourceInfo(@JvmField val uri: Uri?, @JvmField val path: String)
+class SourceInfo(@JvmField val uri: Uri?, @JvmField val path: String, @JvmField val name: String = File(path).name)
 
-/** A reference to a hidden item. */
-class FileRef(@JvmField val path: String)
 
 data class ResultRename(val uri: Uri?, val name: String?)
 
@@ -53,9 +40,11 @@ interface Outcome
 
 class WrappedOutcome(@JvmField val outcome: Outcome) : Outcome
 
-class ResultHolder(@JvmField val outcome: Outcome)
+class ResultHolder(@JvmField val outcome: Outcome) : Outcome
 
 suspend fun FileStore2.update(record: FileRecord): Any? = suspendCoroutineUninterceptedOrReturn { FileStore2.replaceRecord(this, record, it) }
+
+suspend fun FileStore2.add(record: FileRecord): Any? = suspendCoroutineUninterceptedOrReturn { FileStore2.addRecord(this, record, it) }
 
 suspend fun FileStore2.remove(path: String): Any? = suspendCoroutineUninterceptedOrReturn { FileStore2.removeRecord(this, path, it) }
 

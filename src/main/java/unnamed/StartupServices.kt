@@ -23,9 +23,9 @@ object cr1 {
     @JvmField val f: Lazy<jc> = lazy { SettingsStore(appContext) }
     @JvmField val g: Lazy<uv> = lazy { uv() }
 
-    /** The hidden entries; their store is not in the build yet (as LockViewModel.loadHiddenEntries), so none. */
+    /** The hidden entries of the manifest. */
     @JvmStatic
-    fun a(): List<Any?> = emptyList()
+    fun a(): List<Any?> = AppStorage.manifest(appContext).store.readItems()
 }
 
 /** The process's session service: a holds its state, an rv. */

@@ -14,6 +14,10 @@ public final class TrackedFolder {
         this.addedAt = addedAt;
     }
 
+    public String getName() {
+        return displayName;
+    }
+
     /** Deserialization constructor: bit 1 path, 2 displayName, 4 addedAt; all are required. */
     public TrackedFolder(int seenMask, String path, String displayName, long addedAt) {
         this(path, displayName, addedAt);

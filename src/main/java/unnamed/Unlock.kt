@@ -69,6 +69,15 @@ class OperationJournal {
     private val running = java.util.concurrent.CopyOnWriteArrayList<VaultTask>()
 
     fun pendingOperations(): List<VaultTask> = running.filter { it.isRunning() }
+
+    /** A queued move (PendingOperationDao.insert): false when one to the same target is in flight. */
+    fun insert(operation: FileRecord): Boolean = running.none { (it as? PendingTask)?.operation?.targetPath == operation.targetPath } && running.add(PendingTask(operation))
+
+    fun delete(targetPath: String): Boolean = running.removeAll { (it as? PendingTask)?.operation?.targetPath == targetPath }
+}
+
+class PendingTask(@JvmField val operation: FileRecord) : VaultTask {
+    override fun isRunning(): Boolean = true
 }
 
 class EntryRepository(@JvmField val dao: OperationJournal = OperationJournal())

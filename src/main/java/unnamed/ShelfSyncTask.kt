@@ -262,7 +262,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val channel = Notifications.channelFor(context)
                         val channelId = channel.id
                         val importance = channel.importance
-                        context.getSystemService(NotificationManager::class.java)
+                        context.getSystemService(NotificationManager::class.java)!!
                             .notify(704, Notifications.buildLockNotification(context, channelId, importance, false, false))
                     }
                 } catch (e: Throwable) {
@@ -1304,7 +1304,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
             }
             if (state <= 3) {
-                val uiState = viewModel.state
+                val uiState = viewModel.uiState
                 var current: Any?
                 do {
                     current = uiState.getValue()

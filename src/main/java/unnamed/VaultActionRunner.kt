@@ -6,13 +6,15 @@ class VaultActionRunner(
     val name: String,
     val mode: Int
 ) {
+    constructor(repo: LockViewModel, payload: Any, name: String, completion: Any?, mode: Int) : this(repo, payload, name, mode)
+
     suspend fun invoke() {
         // Mode 0 expects a FileRef payload and any other mode a FileRecord; a mismatched payload
         // throws ClassCastException.
         when (mode) {
             0 -> {
                 val wk = payload as FileRef
-                val fi = repo.gateCoordinator.fetchFile(wk, name)
+                val fi = repo.gateCoordinator.fetchFile(wk, name) ?: MissingOutcome(wk.name)
                 this.handleOutcome(fi, wk)
                 return
             }

@@ -8,7 +8,7 @@ import android.net.Uri;
  * to fixed results.
  */
 public interface ResourceProvider {
-    default Object createSession(FileRef fileRef, String str, SessionOptions sessionOptions) {
+    default Object createSession(FileRef fileRef, String str, Continuation sessionOptions) {
         return new SessionResult(SessionStatus.DEFAULT);
     }
 
@@ -23,15 +23,15 @@ public interface ResourceProvider {
     /**
      * findItem and resolveName default to null, so callers must handle a null result.
      */
-    default Object findItem(String str, ItemQuery itemQuery) {
+    default Object findItem(String str, Continuation itemQuery) {
         return null;
     }
 
-    default Object openChannel(FileRecord fileRecord, MethodLookupTask methodLookupTask) {
+    default Object openChannel(FileRecord fileRecord, Continuation methodLookupTask) {
         return new Found(fileRecord, null);
     }
 
-    default Object handleUri(Uri uri, ItemQuery itemQuery) {
+    default Object handleUri(Uri uri, Continuation itemQuery) {
         return UriResult.EMPTY;
     }
 
@@ -44,4 +44,9 @@ public interface ResourceProvider {
     Object prepare(FileRecord fileRecord, Continuation continuation);
 
     Object execute(FileRecord fileRecord, Continuation continuation);
+
+    /** The health of a hidden entry (MethodLookupTask kind 0). */
+    default Object queryStatus(FileRecord fileRecord, Continuation continuation) {
+        return new HealthReport(EntryHealth.UNKNOWN, HealthReason.METHOD_UNAVAILABLE);
+    }
 }

@@ -8,7 +8,11 @@ import kotlinx.coroutines.withContext
  * A record whose path matches no entry ref is never synced; an entry ref with no record is synced
  * with a null record.
  */
-class ContentSyncCoroutine(val merger: Merger) {
+class ContentSyncCoroutine(val merger: Merger, private val owner: LockViewModel) {
+    private val fileStore get() = owner.records
+    private fun pathResolver() = owner.storage
+    private fun loadEntryRefs() = owner.folders.load()
+    private val entryStore get() = owner.gateCoordinator.store
 
     /** Syncs every known entry and returns how many of them were found. */
     suspend operator fun invoke(scope: CoroutineScope): Int {

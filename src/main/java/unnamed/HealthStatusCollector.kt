@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -9,7 +10,7 @@ internal class HealthStatusCollector(private val model: LockViewModel) {
         // Entries without a remote map to null, which clears their health.
         val statuses = model.uiState.value.hiddenEntries.associate { entry ->
             entry.key to entry.remote?.let { target ->
-                withContext(Dispatchers.IO, MethodLookupTask(model.gateCoordinator.store, target, 0))
+                withContext(Dispatchers.IO, MethodLookupTask(model.gateCoordinator.store, target, 0) as suspend CoroutineScope.() -> StatusResult?)
             }
         }
         // Counts cover only returned statuses: 3 known with 2 HEALTHY reports 2 active and 1

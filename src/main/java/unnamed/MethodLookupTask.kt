@@ -9,6 +9,8 @@ public class MethodLookupTask(public val source: MethodRegistry, public val key:
 
     public var label: Int = 0
 
+    public constructor(source: MethodRegistry, key: FileRecord, kind: Int) : this(source, key, null, kind)
+
     /**
      * All three kinds take the same path, because create keeps kind and invokeSuspend dispatches
      * on it.

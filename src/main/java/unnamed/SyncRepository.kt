@@ -104,7 +104,7 @@ class SyncRepository(
         }
 
     /** Resolves [name] with [first]; when [second] is given, it has to resolve [name] as well. */
-    suspend fun chainInvoke(first: ResourceProvider?, second: ResourceProvider?, name: String): Result? {
+    suspend fun chainInvoke(first: ResourceProvider?, second: ResourceProvider?, name: String): Any? {
         val resolved = first?.resolveName(name) ?: return null
         if (second == null) return resolved
 
