@@ -19,8 +19,8 @@ public final class ql {
         return CollectionsKt.lastOrNull(items);
     }
 
-    public static List x0(Collection items, Object element) {
-        return CollectionsKt.plus(items, element);
+    public static <T> List<T> x0(Collection<? extends T> items, T element) {
+        return CollectionsKt.plus((Collection<T>) items, element);
     }
 
     public static <T> List<T> v0(Iterable<? extends T> items, Object element) {

@@ -313,8 +313,8 @@ class FolderScanner(private val context: Context) {
 class VaultRepositoryScanner(@JvmField val scanner: FolderScanner)
 
 /** ScanTask kind 18: the scanner's folders under uri, on IO. */
-class ScanTask(private val scanner: FolderScanner, private val uri: Uri?, cont: Any?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(p1: CoroutineScope): Any? = scanner.scan(uri!!, AppStorage.storage())
+class ScanTask(private val scanner: FolderScanner, private val uri: Uri?, cont: Any?, private val kind: Int) : SuspendStep() {
+    override suspend fun run(scope: Any?): Any? = scanner.scan(uri!!, AppStorage.storage())
 }
 
 // SafFileOps as ResolveUriCoroutine names its parts: the catalog is its media side, the grant lookups under shorter names.
@@ -325,3 +325,39 @@ fun SafFileOps.uriForPath(path: String): Uri? = findPersistedRootUri(path)
 fun SafFileOps.exists(path: String): Boolean = exists2(findPersistedRootUri(path), path)
 fun SafFileOps.isUnder(uri: Uri?, path: String): Boolean = toDocumentUri(uri, path) != null
 fun SafFileOps.pathsFor(uri: Uri?, path: String): List<String> = listFiles(uri, path)
+
+/*
+ * ResolveUriCoroutine's results: a preparation (Outcome*), a move (Transfer*), a copy through a grant. Their steps'
+ * bodies are not in the code, and nothing starts ResolveUriCoroutine yet.
+ */
+class OutcomeDone
+object OutcomeSkipped
+object OutcomeDenied
+object OutcomeFailed
+class OutcomeUnsupported
+object OutcomeConflict
+class TransferDone
+object TransferSkipped
+object TransferDenied
+object TransferFailed
+object TransferConflict
+class CopyResult(@JvmField val code: Int)
+object PermissionError : VaultError(R.string.error_access_denied)
+object GeneralError : VaultError(R.string.error_storage)
+class CodedError(code: Int) : VaultError(R.string.error_code, code)
+class TransferError(code: Int) : VaultError(R.string.error_code, code)
+class CopyFailed(name: String) : VaultError(R.string.error_copy_failed, name)
+class OutsidePrimaryStorage(path: String) : VaultError(R.string.error_outside_storage, path)
+class TargetExists(path: String, name: String) : ErrorOutcome(ConflictError(name, path))
+class RenamedTo(@JvmField val name: String)
+class CopiedDocument(@JvmField val displayName: String?)
+
+class TransferSteps {
+    fun prepare(path: String): Any = throw IllegalStateException("the preparation of a restore through a grant is not written")
+    fun revert(path: String): Any = throw IllegalStateException("the preparation of a restore through a grant is not written")
+    fun move(path: String): Any = throw IllegalStateException("the move of a restore through a grant is not written")
+    fun discard(path: String): Any = throw IllegalStateException("the move of a restore through a grant is not written")
+}
+val SafFileOps.transfers: TransferSteps get() = TransferSteps()
+val SafFileOps.preparer: TransferSteps get() = TransferSteps()
+fun SafFileOps.copyDocument(uri: Uri?, path: String, name: String): CopiedDocument? = throw IllegalStateException("the copy of a restore through a grant is not written")

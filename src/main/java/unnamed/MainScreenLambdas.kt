@@ -79,21 +79,19 @@ class LaunchAction(val activity: MainActivity, val launcher: dy0, val kind: Int)
     }
 }
 
-/** Results of the folder picker (kind 1: keeps access to the tree) and of the settings screen; capabilities are read again. */
+/** Results of the folder picker (kind 1: the picked tree becomes a tracked folder, ResolveFilePathCoroutine) and of the settings screen (capabilities are read again). */
 class ActionCallback(val activity: MainActivity, val kind: Int) : kd0 {
     override fun i(p1: Any?): Any {
-        if (kind == 1 && p1 is Uri) {
-            activity.contentResolver.takePersistableUriPermission(p1, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-        }
-        activity.viewModel.refreshCapabilities()
+        val viewModel = activity.viewModel
+        if (kind == 1 && p1 is Uri) viewModel.viewModelScope.launch { ResolveFilePathCoroutine(viewModel, p1).invoke() } else viewModel.refreshCapabilities()
         return Unit
     }
 }
 
-/** The hidden entry: opens the prompt. */
+/** The hidden entry opens the prompt; in the vault (kind 0) a pending action opens its confirmation instead. */
 class PromptAction(val state: l21, val prompt: l21, val activity: MainActivity, val title: String, val body: String, val negative: String, val dialog: l21, val kind: Int) : zc0 {
     override fun a(): Any {
-        prompt.setValue(true)
+        if (kind == 0 && activity.viewModel.uiState.value.pendingAction != null) dialog.setValue(true) else prompt.setValue(true)
         return Unit
     }
 }

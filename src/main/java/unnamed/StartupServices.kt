@@ -36,7 +36,7 @@ class uv {
 /** A session state; countHidingEntries sets rv(true) when the process starts. */
 class rv(@JvmField val a: Boolean)
 
-/** Applies the stored hiding preference; the hiding engine is not in the build yet (as LockViewModel.applyHiding), so nothing changes. */
+/** Applies the stored hiding preference: it takes effect when a folder is hidden (EntryStore.pick), so nothing changes at start. */
 class br1(@JvmField val preference: ri0, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     }

@@ -41,7 +41,7 @@ data class FileRef(@JvmField val key: String, @JvmField val name: String, @JvmFi
 
 typealias TargetItem = FileRef
 typealias HistoryItem = FolderEntry
-typealias RemoteEntry = FileRecord
+
 
 /** A tracked folder waiting to be hidden, with the method the user chose (null: the preferred one). */
 data class PendingEntry(@JvmField val folder: TrackedFolder, @JvmField val method: RecordType?)
@@ -253,12 +253,41 @@ object AppStorage {
     fun storage() = NameMapper(android.os.Environment.getExternalStorageDirectory().path)
 }
 
-/** A tree uri as a path on the shared storage ("primary:" documents), else null. */
-fun NameMapper.pathOf(uri: Uri): String? = runCatching {
-    val id = if (android.provider.DocumentsContract.isDocumentUri(null, uri)) android.provider.DocumentsContract.getDocumentId(uri) else android.provider.DocumentsContract.getTreeDocumentId(uri)
-    if (!id.startsWith("primary:")) null else storageRoot + id.removePrefix("primary:").let { if (it.isEmpty()) "" else "/$it" }
-}.getOrNull()
 
 /** An entry as SyncRepository.mergeRemote sees it: name and hash of the local side, the unmerged record, the screen's entry, the provider's answer. */
 typealias Entry = FileRef
 data class MergeItem(@JvmField val name: String, @JvmField val hash: String, @JvmField val main: FileRecord?, @JvmField val entry: Entry?, @JvmField val reg: Any?)
+
+/** An entry of the manifest as scanEntries walks it (its frame, ResumeState, keeps the current one). */
+class RemoteEntry
+
+/** The vault's records for the code that loads them outside the view model (SuspendingContinuation is load's frame). */
+class VaultRepository(@JvmField val records: FileStore2) {
+    suspend fun load(): List<FileRecord> = records.store.getAll()
+}
+
+/** A problem a BlockedReport lists: its text, and whether it stops the operation. */
+data class Problem(@JvmField val text: ToastMessage, @JvmField val blocking: Boolean)
+
+/** BlockedReport as JSON: the title's text id and arguments, and each problem's. */
+object ReportSerializer : kotlinx.serialization.KSerializer<BlockedReport> {
+    override val descriptor = kotlinx.serialization.descriptors.buildClassSerialDescriptor("io.github.melastore.shelf.data.BlockedReport")
+
+    private fun text(message: ToastMessage) = kotlinx.serialization.json.buildJsonObject {
+        put("id", kotlinx.serialization.json.JsonPrimitive(message.resId))
+        put("args", kotlinx.serialization.json.JsonArray(message.args.map { kotlinx.serialization.json.JsonPrimitive(it.toString()) }))
+    }
+
+    private fun message(json: kotlinx.serialization.json.JsonElement) = with(json as kotlinx.serialization.json.JsonObject) {
+        ToastMessage((get("id") as kotlinx.serialization.json.JsonPrimitive).content.toInt(), (get("args") as kotlinx.serialization.json.JsonArray).map { (it as kotlinx.serialization.json.JsonPrimitive).content })
+    }
+
+    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: BlockedReport) = (encoder as kotlinx.serialization.json.JsonEncoder).encodeJsonElement(kotlinx.serialization.json.buildJsonObject {
+        put("title", text(value.title))
+        put("problems", kotlinx.serialization.json.JsonArray(value.problems.map { it as Problem; kotlinx.serialization.json.buildJsonObject { put("text", text(it.text)); put("blocking", kotlinx.serialization.json.JsonPrimitive(it.blocking)) } }))
+    })
+
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): BlockedReport = with((decoder as kotlinx.serialization.json.JsonDecoder).decodeJsonElement() as kotlinx.serialization.json.JsonObject) {
+        BlockedReport(message(get("title")!!), (get("problems") as kotlinx.serialization.json.JsonArray).map { it as kotlinx.serialization.json.JsonObject; Problem(message(it["text"]!!), (it["blocking"] as kotlinx.serialization.json.JsonPrimitive).content.toBoolean()) })
+    }
+}

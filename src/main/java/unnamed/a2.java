@@ -53,7 +53,18 @@ public final class a2 {
         return false;
     }
 
-    /** The vault screen: its title with Settings and Lock, the folders it keeps (hidden, then visible) and Add folder; on the settings page, the settings screen. */
+    /** The hiding methods' labels, by RecordType ordinal. */
+    private static final int[] METHOD_LABELS = {R.string.method_dot_rename, R.string.method_private_move, R.string.method_root, R.string.method_in_place};
+    /** The health labels, by EntryHealth ordinal. */
+    private static final int[] HEALTH_LABELS = {R.string.health_healthy, R.string.health_conflict, R.string.health_already_restored, R.string.health_missing,
+            R.string.health_unknown, R.string.health_access_required};
+
+    /**
+     * The vault screen: its title with Settings and Lock; each hidden entry (its health once checked) with Restore and Remove;
+     * each tracked folder with Hide (the preferred method), one button per hiding method and Remove; Check health, Hide all
+     * and Add folder. Remove and Hide all ask first (the pending action's dialog, opened by onPrompt). On the settings page,
+     * the settings screen.
+     */
     public static void i(UiState state, MainViewModel viewModel, kd0 onHash, kd0 onLaunch, kd0 onSetAllowScreenshots, zc0 onPrompt, he0 composer, int changed) {
         ar0 column = new ar0();
         column.policy = new mm();
@@ -81,16 +92,54 @@ public final class a2 {
                 if (state.hiddenEntries.isEmpty() && state.visibleEntries.isEmpty()) {
                     CalculatorHelpers.text(MiscUtils.getStringResource(R.string.vault_empty, composer), composer);
                 }
-                for (Object entry : state.hiddenEntries) {
-                    CalculatorHelpers.text(String.valueOf(entry), composer);
+                for (FileRef entry : state.hiddenEntries) {
+                    composer.W(1);
+                    String label = entry.health == null ? MiscUtils.getFormattedString(R.string.entry_hidden_label, new Object[]{entry.name}, composer)
+                            : MiscUtils.getFormattedString(R.string.entry_hidden_health, new Object[]{entry.name, MiscUtils.getStringResource(HEALTH_LABELS[entry.health.state.ordinal()], composer)}, composer);
+                    entryRow(label, composer, () -> {
+                        CalculatorHelpers.button(R.string.vault_restore, !state.isBusy, () -> viewModel.restore(entry, entry.name), composer);
+                        CalculatorHelpers.button(R.string.vault_remove, !state.isBusy, () -> confirm(viewModel, DialogKind.KIND_0, entry.name, onPrompt), composer);
+                    });
+                    composer.p(false);
                 }
-                for (Object entry : state.visibleEntries) {
-                    CalculatorHelpers.text(String.valueOf(entry), composer);
+                for (TrackedFolder folder : state.visibleEntries) {
+                    composer.W(2);
+                    entryRow(folder.displayName, composer, () -> {
+                        CalculatorHelpers.button(R.string.vault_hide, !state.isBusy, () -> viewModel.hide(folder, null), composer);
+                        for (RecordType method : RecordType.values()) {
+                            CalculatorHelpers.button(METHOD_LABELS[method.ordinal()], !state.isBusy, () -> viewModel.hide(folder, method), composer);
+                        }
+                        CalculatorHelpers.button(R.string.vault_remove, !state.isBusy, () -> confirm(viewModel, DialogKind.KIND_0, folder.displayName, onPrompt), composer);
+                    });
+                    composer.p(false);
                 }
+                composer.W(3);
+                if (!state.hiddenEntries.isEmpty()) {
+                    CalculatorHelpers.button(R.string.vault_check_health, !state.isBusy, () -> viewModel.checkHealth(), composer);
+                }
+                if (!state.visibleEntries.isEmpty()) {
+                    CalculatorHelpers.button(R.string.vault_hide_all, !state.isBusy, () -> confirm(viewModel, DialogKind.KIND_2, null, onPrompt), composer);
+                }
+                composer.p(false);
                 CalculatorHelpers.button(R.string.vault_add_folder, true, () -> onLaunch.i(null), composer);
             }
             composer.p(false);
         });
+    }
+
+    /** An entry: its label, then its buttons, in one row. */
+    private static void entryRow(String label, he0 composer, Runnable buttons) {
+        ar0 row = new ar0();
+        row.policy = new pk1();
+        composer.emit(row, () -> {
+            CalculatorHelpers.text(label, composer);
+            buttons.run();
+        });
+    }
+
+    private static Object confirm(MainViewModel viewModel, DialogKind action, String target, zc0 onPrompt) {
+        viewModel.requestAction(action, target);
+        return onPrompt.a();
     }
 
     public static final Object h = new Object();

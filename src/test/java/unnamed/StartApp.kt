@@ -22,6 +22,8 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
+        VaultHost.install()
+        VaultHost.sample("Sample")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle { activity.viewModel.uiState.value.ready }
         println("== MainActivity shows:")

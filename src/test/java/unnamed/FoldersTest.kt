@@ -1,0 +1,169 @@
+package unnamed
+
+import android.Manifest
+import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import io.github.melastore.shelf.ui.MainActivity
+import kotlinx.coroutines.job
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class FoldersTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val root: File get() = Environment.getExternalStorageDirectory()
+
+    @Before
+    fun hosts() {
+        VaultHost.install()
+        app.getSharedPreferences("settings", 0).edit().putString("decoy", "CALCULATOR").putString("entry_method", "NATURAL_HOLD").putString("credential_kind", "PIN").commit()
+        GateStore(app.filesDir, SettingsStore(app)).buffer.storeSecret("1234".toCharArray())
+    }
+
+    /** A new start, opened with the PIN. */
+    private fun vault(): MainActivity {
+        val activity = start()
+        activity.viewModel.unlock("1234".toCharArray())
+        StartApp.settle { texts(activity).contains("Add folder") }
+        return activity
+    }
+
+    private fun add(activity: MainActivity, folder: File) {
+        click(activity, "Add folder")
+        VaultHost.answerPicker(activity, folder)
+        StartApp.settle { texts(activity).contains(folder.name) }
+    }
+
+    /** Clicks action in the row of the entry labelled entry. */
+    private fun act(activity: MainActivity, entry: String, action: String) {
+        StartApp.settle { texts(activity).contains(entry) }
+        val row = shown(activity).first { it is TextView && it.text.toString() == entry }.parent as ViewGroup
+        var view: View = views(row).first { it is TextView && it.text.toString() == action }
+        while (!view.isClickable) view = view.parent as View
+        val jobs = activity.viewModel.viewModelScope.coroutineContext.job
+        val running = jobs.children.count()
+        view.performClick()
+        StartApp.settle { jobs.children.count() <= running }
+    }
+
+    private fun shows(activity: MainActivity, resId: Int, vararg args: Any): Boolean {
+        val text = app.getString(resId, *args)
+        StartApp.settle { texts(activity).contains(text) }
+        return texts(activity).contains(text)
+    }
+
+    @Test
+    fun anAddedFolderHiddenAutomaticallyIsDotRenamedAndStaysHiddenAfterARestart() {
+        val sample = VaultHost.sample("Sample")
+        val activity = vault()
+        add(activity, sample)
+        act(activity, "Sample", "Hide")
+        assertFalse(sample.exists())
+        assertEquals("notes of Sample", File(root, ".Sample/notes.txt").readText())
+        assertTrue(shows(activity, R.string.entry_hidden_label, "Sample"))
+
+        val next = vault()
+        assertTrue(shows(next, R.string.entry_hidden_label, "Sample"))
+        assertFalse(sample.exists())
+    }
+
+    @Test
+    fun restoringBringsTheFolderBackUnderItsNameWithItsFiles() {
+        val sample = VaultHost.sample("Sample")
+        val activity = vault()
+        add(activity, sample)
+        act(activity, "Sample", "Hide")
+        act(activity, "Sample (hidden)", "Restore")
+        assertTrue(shows(activity, R.string.entry_restored, "Sample"))
+        assertEquals("notes of Sample", File(sample, "notes.txt").readText())
+        assertEquals(64L, File(sample, "photos/beach.jpg").length())
+        assertFalse(File(root, ".Sample").exists())
+        assertTrue(activity.viewModel.records.store.readItems().isEmpty())
+        assertTrue(texts(activity).contains("Sample"))
+    }
+
+    @Test
+    fun theHealthCheckFindsAHiddenFolderIntactThenMissingOnceItIsMovedAway() {
+        val activity = vault()
+        add(activity, VaultHost.sample("Sample"))
+        act(activity, "Sample", "Hide")
+        click(activity, "Check health")
+        assertTrue(shows(activity, R.string.entry_hidden_health, "Sample", "intact"))
+
+        assertTrue(File(root, ".Sample").renameTo(File(root, "Elsewhere")))
+        click(activity, "Check health")
+        assertTrue(shows(activity, R.string.entry_hidden_health, "Sample", "missing"))
+    }
+
+    @Test
+    fun hidingAllKeepsBothFoldersInTheManifestAcrossARestartAndRemovingForgetsOne() {
+        val activity = vault()
+        add(activity, VaultHost.sample("Sample"))
+        add(activity, VaultHost.sample("Second"))
+        click(activity, "Hide all")
+        click(activity, "OK")
+        assertTrue(shows(activity, R.string.entry_hidden_label, "Second"))
+        assertFalse(File(root, "Sample").exists() || File(root, "Second").exists())
+
+        val next = vault()
+        assertTrue(shows(next, R.string.entry_hidden_label, "Sample"))
+        assertTrue(shows(next, R.string.entry_hidden_label, "Second"))
+        act(next, "Second (hidden)", "Remove")
+        click(next, "OK")
+        StartApp.settle { !texts(next).contains("Second (hidden)") }
+        assertEquals(listOf("Sample"), next.viewModel.records.store.readItems().map { it.name })
+        assertTrue(File(root, ".Second").exists())
+    }
+
+    @Test
+    fun aPrivateMoveNeedsAllFilesAccessThenMovesTheFolderUnderShelfAndBack() {
+        val sample = VaultHost.sample("Sample")
+        val activity = vault()
+        add(activity, sample)
+        act(activity, "Sample", "Private move")
+        assertTrue(shows(activity, R.string.error_method_unavailable))
+        assertTrue(sample.exists())
+
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        act(activity, "Sample", "Private move")
+        assertFalse(sample.exists())
+        val moved = File(root, ".shelf").walkTopDown().single { it.name == "Sample" }
+        assertEquals(sample.path, File(moved.parentFile, ".shelf-origin-v1").readText())
+        assertEquals("notes of Sample", File(moved, "notes.txt").readText())
+
+        act(activity, "Sample (hidden)", "Restore")
+        assertEquals("notes of Sample", File(sample, "notes.txt").readText())
+        assertFalse(moved.parentFile!!.exists())
+    }
+
+    @Test
+    fun inPlaceMarksTheFolderAndRootTakesItsPermissionsUntilRestored() {
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        val sample = VaultHost.sample("Sample")
+        val other = VaultHost.sample("Other")
+        val activity = vault()
+        add(activity, sample)
+        add(activity, other)
+        act(activity, "Sample", "In place")
+        assertEquals("nomedia=shelf", File(sample, ".shelf-inplace-v1").readText())
+        assertTrue(File(sample, ".nomedia").exists())
+        act(activity, "Sample (hidden)", "Restore")
+        assertFalse(File(sample, ".shelf-inplace-v1").exists() || File(sample, ".nomedia").exists())
+
+        act(activity, "Other", "Root")
+        assertTrue(shows(activity, R.string.entry_hidden_label, "Other"))
+        assertTrue(java.nio.file.Files.getPosixFilePermissions(other.toPath()).isEmpty())
+        act(activity, "Other (hidden)", "Restore")
+        assertEquals("notes of Other", File(other, "notes.txt").readText())
+    }
+}
