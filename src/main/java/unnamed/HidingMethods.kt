@@ -295,15 +295,16 @@ class ProbeUnindexed private constructor() : ProbeResult {
 }
 
 /** The dot-hidden folders in a granted tree (UriResumableTask's scan). */
-class FolderScanner(private val context: Context) {
-    fun scan(tree: Uri, storage: NameMapper): List<FolderEntry> {
+class FolderScanner(private val saf: SafFileOps) {
+    fun scan(tree: Uri): List<FolderEntry> {
+        val context = saf.context
         val root = p52.d(context, tree)
         val children = DocumentsContract.buildChildDocumentsUriUsingTree(root.b, DocumentsContract.getDocumentId(root.b))
         val found = ArrayList<FolderEntry>()
         context.contentResolver.query(children, arrayOf("document_id", "_display_name", "mime_type"), null, null, null)?.use { c ->
             while (c.moveToNext()) {
                 val name = c.getString(1)
-                val path = SafFileOps(context, AppStorage.manifest(context), storage).toStoragePath(c.getString(0))
+                val path = saf.toStoragePath(c.getString(0))
                 if (name.startsWith(".") && c.getString(2) == DocumentsContract.Document.MIME_TYPE_DIR && path != null) found.add(FolderEntry(tree.toString(), path, name, name.trimStart('.')))
             }
         }
@@ -314,7 +315,7 @@ class VaultRepositoryScanner(@JvmField val scanner: FolderScanner)
 
 /** ScanTask kind 18: the scanner's folders under uri, on IO. */
 class ScanTask(private val scanner: FolderScanner, private val uri: Uri?, cont: Any?, private val kind: Int) : SuspendStep() {
-    override suspend fun run(scope: Any?): Any? = scanner.scan(uri!!, AppStorage.storage())
+    override suspend fun run(scope: Any?): Any? = scanner.scan(uri!!)
 }
 
 // SafFileOps as ResolveUriCoroutine names its parts: the catalog is its media side, the grant lookups under shorter names.

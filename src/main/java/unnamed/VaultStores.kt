@@ -211,21 +211,21 @@ class EntryUpdate(@JvmField val kind: Int, @JvmField val key: String, @JvmField 
 class LocalStore(file: File) {
     @JvmField val dao = EntryDao(file)
 
-    suspend fun putEntry(name: String, hash: String) = dao.query { it.deleteByName(name); it.insertAll(listOf(EntryRef(name, hash, RecordType.DOT_RENAME))) }
+    suspend fun putEntry(name: String, hash: String) = dao.query { it.deleteByName(name); it.insertAll(listOf(EntryRef(name, hash, null))) }
 
     companion object {
         fun save(store: SettingsStore, text: String, name: String) = store.putString(name, text)
     }
 }
-data class EntryRef(@JvmField val name: String, @JvmField val hash: String, @JvmField val kind: RecordType)
+data class EntryRef(@JvmField val name: String, @JvmField val hash: String, @JvmField val kind: RecordType?)
 class EntryDao(private val file: File) {
-    fun listEntries(): List<EntryRef> = if (!file.exists()) emptyList() else file.readLines().filter { it.isNotEmpty() }.map { it.split('\t').let { p -> EntryRef(p[0], p[1], RecordType.valueOf(p[2])) } }
+    fun listEntries(): List<EntryRef> = if (!file.exists()) emptyList() else file.readLines().filter { it.isNotEmpty() }.map { it.split('\t').let { p -> EntryRef(p[0], p[1], p[2].takeIf { it.isNotEmpty() }?.let { RecordType.valueOf(it) }) } }
 
     @Synchronized
     fun query(block: (EntryQueries) -> Unit) {
         val queries = EntryQueries(listEntries().toMutableList())
         block(queries)
-        file.writeText(queries.rows.joinToString("") { "${it.name}\t${it.hash}\t${it.kind}\n" })
+        file.writeText(queries.rows.joinToString("") { "${it.name}\t${it.hash}\t${it.kind ?: ""}\n" })
     }
 }
 class EntryQueries(@JvmField val rows: MutableList<EntryRef>) {
