@@ -23,9 +23,9 @@ object cr1 {
     @JvmField val f: Lazy<jc> = lazy { SettingsStore(appContext) }
     @JvmField val g: Lazy<uv> = lazy { uv() }
 
-    /** The hidden entries; their store is not in the build yet (as LockViewModel.loadHiddenEntries), so none. */
+    /** The hidden entries of the manifest. */
     @JvmStatic
-    fun a(): List<Any?> = emptyList()
+    fun a(): List<Any?> = AppStorage.manifest(appContext).store.readItems()
 }
 
 /** The process's session service: a holds its state, an rv. */
@@ -36,7 +36,7 @@ class uv {
 /** A session state; countHidingEntries sets rv(true) when the process starts. */
 class rv(@JvmField val a: Boolean)
 
-/** Applies the stored hiding preference; the hiding engine is not in the build yet (as LockViewModel.applyHiding), so nothing changes. */
+/** Applies the stored hiding preference: it takes effect when a folder is hidden (EntryStore.pick), so nothing changes at start. */
 class br1(@JvmField val preference: ri0, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     }
