@@ -19,7 +19,7 @@ open class DecayParams {
 
 interface Interpolator
 
-class TweenSpec(@JvmField val duration: Int, @JvmField val delay: Int, @JvmField val easing: Interpolator?) : DecayParams()
+class TweenSpec(@JvmField val duration: Int, @JvmField val delay: Int, @JvmField val easing: Interpolator?) : DecayParams(), AnimationSpecification
 
 interface SpecList {
     fun get(index: Int): DecayParams

@@ -11,6 +11,13 @@ public final class ArrayCleaner {
     public static final List<char[]> cache = new ArrayList<>();
     public static final List<char[]> c = cache;
     public static char[] b;
+    /** Where MediaFileUtils takes the session secret from. */
+    public static final ArrayCleaner charPool = INSTANCE;
+
+    /** A copy of the session secret (SecretVault.copy), null while the vault is locked. */
+    public char[] acquire() {
+        return SecretVault.INSTANCE.copy();
+    }
 
     /** Whether the secret is held, stored or in a copy still open. */
     public synchronized boolean c() {

@@ -1,26 +1,14 @@
 package unnamed
 
-import java.io.File
-import java.nio.file.Files
+import java.security.GeneralSecurityException
+import javax.crypto.Cipher
+import javax.crypto.SecretKey
+import javax.crypto.spec.GCMParameterSpec
 import kotlinx.coroutines.CoroutineScope
-
-/** The file steps of FontMetadataLoader.listFiles (CheckFunction kinds 3 and 4): kind 3 accepts regular files that are not symbolic links, kind 4 wraps a file for reading by offset. */
-class FileLambdas(@JvmField val kind: Int) : Callback {
-    override fun invoke(p1: Any?): Any {
-        val file = p1 as File
-        return if (kind == 3) file.isFile && !Files.isSymbolicLink(file.toPath()) else FileMediaSource(file)
-    }
-}
 
 /** Reads the sealed-file footer of a folder entry (CheckFunction kind 22): null when the entry is not a locked file. */
 class FileInspector {
-    fun inspect(entry: RandomAccessSource): SealedFile? = runCatching {
-        val size = entry.size()
-        if (size < 64L) return null
-        val trailer = Math.min(size, 68L).toInt()
-        val length = SealedFileCodec.readPayloadLength(entry.read(trailer, size - trailer)) ?: return null
-        if (length > size) null else SealedFileCodec.parse(entry.read(length, size - length))
-    }.getOrNull()
+    fun inspect(entry: RandomAccessSource): SealedFile? = CheckFunction(22).invoke(entry) as SealedFile?
 
     companion object {
         @JvmField val DEFAULT = FileInspector()
@@ -33,12 +21,80 @@ class BatchProcessor(@JvmField val kind: Int)
 /** What a folder pass did: files done, the first error, the files left for the next pass, and whether all were done. */
 class BatchResult(@JvmField val count: Int, @JvmField val errorCode: Int, @JvmField val items: List<Any?>, @JvmField val complete: Boolean)
 
-/** A folder pass of FontMetadataLoader (kind 5 locks the files with the key, kind 6 goes over what the first pass left); not written yet. */
+/**
+ * Locks and opens folder files in place (the SealedFileCodec format): the head of a file (at most 1 MiB) is encrypted with
+ * AES-GCM into a footer appended after the content, then the head on disk is overwritten with zeros; opening writes the head
+ * back and cuts the footer off. The footer is written before the head is cleared, so a file is never left without its head.
+ */
+object FileSealer {
+    const val HEAD_LIMIT = 1048576
+
+    /** Locks one file with the key derived from the salt; false when it is empty or already locked. */
+    @JvmStatic
+    fun seal(file: RandomAccessSource, key: SecretKey, salt: ByteArray): Boolean {
+        val size = file.size()
+        if (size <= 0L || FileInspector.DEFAULT.inspect(file) != null) return false
+        val head = file.read(Math.min(size, HEAD_LIMIT.toLong()).toInt(), 0L)
+        val iv = ByteArray(12).also(KeyDerivation.random::nextBytes)
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.ENCRYPT_MODE, key, GCMParameterSpec(128, iv))
+        val sealed = cipher.doFinal(head)
+        val ciphertext = sealed.copyOfRange(0, head.size)
+        file.write(size, SealedFileCodec.serialize(SealedFile(ciphertext, salt, iv, sealed.copyOfRange(head.size, sealed.size), size, ByteArray(0))))
+        file.sync()
+        head.fill(0)
+        file.write(0L, head)
+        file.sync()
+        return true
+    }
+
+    /** Opens one locked file with the key its salt gives; false when it is not locked, throws when the key does not open it. */
+    @JvmStatic
+    fun open(file: RandomAccessSource, keyFor: (ByteArray) -> SecretKey?): Boolean {
+        val sealed = FileInspector.DEFAULT.inspect(file) ?: return false
+        val key = keyFor(sealed.salt) ?: throw GeneralSecurityException("no key for " + file.getName())
+        val head = CipherUtils.decrypt(sealed.ciphertext, sealed.iv, sealed.tag, key)
+        file.write(0L, head)
+        file.sync()
+        file.truncate(sealed.originalLength)
+        file.sync()
+        head.fill(0)
+        return true
+    }
+
+    /** Keys derived from one password, one per salt. */
+    @JvmStatic
+    fun keysOf(password: CharArray): (ByteArray) -> SecretKey? {
+        val keys = HashMap<String, SecretKey>()
+        return { salt -> keys.getOrPut(salt.contentToString()) { KeyDerivation.deriveKey(salt, password) } }
+    }
+}
+
+/**
+ * A folder pass of FontMetadataLoader with the vault's key: kind 5 locks the files that are not locked yet (one fresh salt for
+ * the pass), kind 6 opens the locked ones. The result counts the files done; the files that failed are its items (findEmojis
+ * opens those again), with error code 1.
+ */
 class FileTask private constructor(@JvmField val key: CharArray, @JvmField val processor: BatchProcessor, @JvmField val items: List<Any?>, @JvmField val kind: Int) : suspend (CoroutineScope) -> Any? {
     constructor(key: CharArray, processor: BatchProcessor, items: List<Any?>, cont: Any?, kind: Int) : this(key, processor, items, kind)
     constructor(processor: BatchProcessor, items: List<Any?>, key: CharArray, cont: Any?, kind: Int) : this(key, processor, items, kind)
 
-    override suspend fun invoke(scope: CoroutineScope): Any? = throw IllegalStateException("FileTask kind $kind is not written")
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val salt = ByteArray(16).also(KeyDerivation.random::nextBytes)
+        val sealKey by lazy { KeyDerivation.deriveKey(salt, key) }
+        val keyFor = FileSealer.keysOf(key)
+        val failed = ArrayList<Any?>()
+        var count = 0
+        for (item in items) {
+            val file = item as RandomAccessSource
+            try {
+                if (if (kind == 5) FileSealer.seal(file, sealKey, salt) else FileSealer.open(file, keyFor)) count++
+            } catch (e: Exception) {
+                failed.add(file)
+            }
+        }
+        return BatchResult(count, if (failed.isEmpty()) 0 else 1, failed, failed.isEmpty())
+    }
 }
 
 /** FontMetadataLoader.load (kind 0) and reload (kind 1); what they load is not known. */

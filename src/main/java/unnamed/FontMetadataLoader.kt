@@ -276,8 +276,8 @@ class FontMetadataLoader : VectorizedSpec {
                 // The walk is capped at 20001 entries, one more than the 20000 limit in findEmojis
                 // and countEmojis, so their size > 20000 check can detect a truncated walk. The
                 // cap applies before shelf files are removed.
-                val limited = walk.filter(FileLambdas(3) as (File) -> Boolean).take(20001)
-                excludeShelfFiles(limited.map(FileLambdas(4) as (File) -> Any?).toList())
+                val limited = walk.filter(CheckFunction(3) as (File) -> Boolean).take(20001)
+                excludeShelfFiles(limited.map(CheckFunction(4) as (File) -> Any?).toList())
             } else {
                 null
             }

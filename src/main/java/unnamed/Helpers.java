@@ -16,6 +16,11 @@ public final class Helpers {
         return java.util.Collections.singletonList(element);
     }
 
+    /** kotlin's CollectionsKt.throwIndexOverflow. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     /** Compose's traverseAncestors(node, key, block); the stand-in keeps no node chain, so no node is visited. */
     public static void dispatch(e01 node, Object key, Object block) {
     }

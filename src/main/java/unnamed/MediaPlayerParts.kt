@@ -39,13 +39,16 @@ abstract class PlayerEffect : od0 {
         (this::run as suspend (CoroutineScope) -> Unit).startCoroutineUninterceptedOrReturn(p1 as CoroutineScope, p2 as Continuation<Unit>)
 }
 
-/** Opens the file (produceState: the scope is the status state); a failure sets hasError and goes to onClose. The file is read as it is stored. */
+/** Opens the file (produceState: the scope is the status state), a locked one through its decrypted head; a failure sets hasError and goes to onClose. */
 class b50(val source: o50, val onClose: kd0, val hasError: l21, completion: Any?, val kind: Int) : PlayerEffect() {
     override suspend fun run(scope: CoroutineScope) {
         hasError.setValue(false)
         val status = try {
             val file = source.source ?: throw java.io.FileNotFoundException(source.title)
-            n50(withContext(Dispatchers.IO) { CompositeMediaDataSource(file, ByteArray(0), file.size()) }, null)
+            n50(withContext(Dispatchers.IO) {
+                val plain = MediaFileUtils.loadDecryptedData(file, ShelfKeys) ?: throw java.security.GeneralSecurityException(source.title)
+                CompositeMediaDataSource(file, plain.first as ByteArray, (plain.second as Number).toLong())
+            }, null)
         } catch (e: Exception) {
             hasError.setValue(true)
             onClose.i(e)

@@ -1,10 +1,16 @@
 package unnamed;
 
-/** A size bound in bytes (MediaFileUtils.MAX_SIZE). */
-public final class SizeLimit {
-    public final int bytes;
+import android.graphics.Bitmap;
+import android.util.LruCache;
 
+/** The previews of folder files (MediaFileUtils.MAX_SIZE), at most the given bytes, keyed by the file's path (CheckFunction kind 20). */
+public final class SizeLimit extends LruCache<String, Bitmap> {
     public SizeLimit(int bytes) {
-        this.bytes = bytes;
+        super(bytes);
+    }
+
+    @Override
+    protected int sizeOf(String key, Bitmap bitmap) {
+        return bitmap.getByteCount();
     }
 }

@@ -9,8 +9,9 @@ import android.net.Uri
 data class UiState(
     @JvmField val biometricEnabled: Boolean = false,
     @JvmField val screen: VaultMode = VaultMode.DECOY,
-    @JvmField val vaultExists: Boolean = false,
-    @JvmField val credentialType: CredentialType = CredentialType.PIN,
+    /** Whether the open folder's locked files can be read (its password was given); shelf is the folder open in the vault. */
+    @JvmField val shelfUnlocked: Boolean = false,
+    @JvmField val shelf: ShelfRef? = null,
     @JvmField val hidingApplied: Boolean = false,
     @JvmField val biometricAvailable: Boolean = false,
     @JvmField val lockTrigger: LockTrigger? = null,
@@ -46,6 +47,8 @@ data class UiState(
     @JvmField val status: Any? = null,
     @JvmField val ready: Boolean = false,
     @JvmField val message: UiMessage? = null,
+    @JvmField val vaultExists: Boolean = false,
+    @JvmField val credentialType: CredentialType = CredentialType.PIN,
 ) {
     companion object {
         @Suppress("UNCHECKED_CAST")
@@ -61,8 +64,8 @@ data class UiState(
             val o = s!!
             return o.copy(
                 screen = pick(m0, 1, o.screen, v1),
-                vaultExists = pick(m0, 2, o.vaultExists, v2),
-                credentialType = pick(m0, 3, o.credentialType, v3),
+                shelfUnlocked = pick(m0, 2, o.shelfUnlocked, v2),
+                shelf = pick(m0, 3, o.shelf, v3),
                 hidingApplied = pick(m0, 4, o.hidingApplied, v4),
                 biometricAvailable = pick(m0, 5, o.biometricAvailable, v5),
                 lockTrigger = pick(m0, 6, o.lockTrigger, v6),

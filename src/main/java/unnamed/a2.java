@@ -59,7 +59,9 @@ public final class a2 {
         column.policy = new mm();
         composer.emit(column, () -> {
             composer.W(-1);
-            if (state.screen == VaultMode.SETTINGS) {
+            if (state.shelf != null) {
+                ShelfContent.show(state, viewModel, composer);
+            } else if (state.screen == VaultMode.SETTINGS) {
                 ScreenHelpers.SettingsScreen(state, () -> {
                     viewModel.showScreen(VaultMode.VAULT);
                     return kotlin.Unit.INSTANCE;

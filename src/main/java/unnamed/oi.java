@@ -2,6 +2,12 @@
 package unnamed;
 
 public final class oi {
+    /** The stored-name to shown-name map of a .shelf-names-v1 file (StreamUtils.decrypt), null when the secret does not open it. */
+    public static java.util.Map o(byte[] bytes, char[] secret) {
+        NameRecord record = StreamUtils.decrypt(bytes, secret);
+        return record == null ? null : record.files;
+    }
+
     public static void k(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }

@@ -73,7 +73,7 @@ public final class CheckFunction implements Callback {
          case 4: {
             File file = (File) input;
             file.getClass();
-            return new FileSource(file);
+            return new FileMediaSource(file);
          }
          case 5: {
             PlacementScope placementScope = (PlacementScope) input;
@@ -112,7 +112,7 @@ public final class CheckFunction implements Callback {
                   Helpers.throwIndexOverflow();
                   throw null;
                }
-               entries.add(new FolderEntry(Objects.requireNonNull(UUID.randomUUID().toString()), (String) name,
+               entries.add(new NamedEntry(Objects.requireNonNull(UUID.randomUUID().toString()), (String) name,
                      now - next * 777600000L, true));
                index = next;
             }
@@ -123,13 +123,13 @@ public final class CheckFunction implements Callback {
             while (i < size) {
                Object candidate = entries.get(i);
                i++;
-               FolderEntry entry = (FolderEntry) candidate;
+               NamedEntry entry = (NamedEntry) candidate;
                // Names match case-insensitively and only against existing, so picked names are not
                // deduplicated among themselves.
                if (!existing.isEmpty()) {
                   Iterator iterator = existing.iterator();
                   while (iterator.hasNext()) {
-                     String existingName = ((FolderEntry) iterator.next()).name;
+                     String existingName = ((NamedEntry) iterator.next()).name;
                      String entryName = entry.name;
                      if (existingName == null ? entryName == null : existingName.equalsIgnoreCase(entryName)) {
                         continue outer;
@@ -190,17 +190,17 @@ public final class CheckFunction implements Callback {
             return value;
          }
          case 20: {
-            MediaSource source = (MediaSource) input;
+            ScanEntry source = (ScanEntry) input;
             source.getClass();
-            MediaFileDefaults defaults = MediaFileUtils.sizeLimit;
-            return MediaFileUtils.resolvePath(source.path);
+            SizeLimit defaults = MediaFileUtils.MAX_SIZE;
+            return MediaFileUtils.resolvePath(source.source);
          }
          case 21: {
             ((List) input).getClass();
             return emptyList;
          }
          case 22: {
-            ByteStream stream = (ByteStream) input;
+            RandomAccessSource stream = (RandomAccessSource) input;
             stream.getClass();
             Object parsed;
             try {
@@ -212,7 +212,7 @@ public final class CheckFunction implements Callback {
                // The trailer is the final min(size, 68) bytes. For a 100-byte stream that is 68
                // bytes from offset 32.
                int trailerLength = (int) Math.min(size, 68L);
-               Integer payloadLength = SealedFileCodec.readPayloadLength(stream.readRange(trailerLength, size - trailerLength));
+               Integer payloadLength = SealedFileCodec.readPayloadLength(stream.read(trailerLength, size - trailerLength));
                if (payloadLength == null) {
                   return result;
                }
@@ -223,7 +223,7 @@ public final class CheckFunction implements Callback {
                if (longLength > size) {
                   return result;
                }
-               parsed = SealedFileCodec.parse(stream.readRange(length, size - longLength));
+               parsed = SealedFileCodec.parse(stream.read(length, size - longLength));
             } catch (Throwable e) {
                parsed = new Failure(e);
             }
@@ -231,7 +231,7 @@ public final class CheckFunction implements Callback {
             if (!(parsed instanceof Failure)) {
                result = parsed;
             }
-            result = (SealedPayload) result;
+            result = (SealedFile) result;
             return result;
          }
          case 23: {
@@ -242,13 +242,13 @@ public final class CheckFunction implements Callback {
             if (((Ordering) spec.first()).ordinal() <= ((Ordering) spec.second()).ordinal()) {
                sign = -1;
             }
-            Dimension enterTiming = Dimens.create(260, 6, null);
+            AnimationSpecification enterTiming = Dimens.create(260, 6, null);
             Direction enterDirection = new Direction(sign, 2);
             EasingCurve easing = Transitions.LINEAR;
             Step enterStep = new Step(3, enterDirection);
             SlideIn slideIn = new SlideIn(new TransitionData(null, new SlideAnimation(enterStep, enterTiming), null, null, null, 125))
                   .withTiming(Transitions.timed(Dimens.create(260, 6, null), 2));
-            Dimension exitTiming = Dimens.create(200, 6, null);
+            AnimationSpecification exitTiming = Dimens.create(200, 6, null);
             Direction exitDirection = new Direction(sign, 3);
             Step exitStep = new Step(4, exitDirection);
             ScaleIn scaleIn = new ScaleIn(new TransitionData(null, new SlideAnimation(exitStep, exitTiming), null, null, null, 125))

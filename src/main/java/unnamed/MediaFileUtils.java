@@ -36,7 +36,7 @@ public abstract class MediaFileUtils {
      * Returns an empty ArtResult when the key is missing, decryption fails, the size is not
      * positive or the retriever throws. Embedded art is scaled so neither side exceeds maxSize.
      */
-    public static ArtResult readEmbeddedArt(SourceFile src, kd0 getKey, int maxSize) {
+    public static ArtResult readEmbeddedArt(RandomAccessSource src, kd0 getKey, int maxSize) {
         kotlin.Pair plain = loadDecryptedData(src, getKey);
         if (plain == null)
             return new ArtResult(null);
@@ -92,7 +92,7 @@ public abstract class MediaFileUtils {
      * exact scale to fit maxSize. A maxSize of 0 or less decodes at full size. Returns null when
      * the bounds are unreadable or decoding fails.
      */
-    public static Bitmap decodeScaledBitmap(SourceFile src, kd0 getKey, int maxSize) {
+    public static Bitmap decodeScaledBitmap(RandomAccessSource src, kd0 getKey, int maxSize) {
         // Checked exceptions from the streams propagate unchanged.
         try {
             kotlin.Pair plain = loadDecryptedData(src, getKey);
@@ -178,7 +178,7 @@ public abstract class MediaFileUtils {
      * fully written, or the renderer rejects the bytes. At most 67108864 bytes (64 MiB) are
      * loaded, so a longer document arrives truncated.
      */
-    public static OpenedPdf openPdf(SourceFile src, kd0 getKey) {
+    public static OpenedPdf openPdf(RandomAccessSource src, kd0 getKey) {
         byte[] data = readHeaderBytes(src, getKey, 67108864);
         if (data == null || data.length == 0)
             return null;
@@ -360,9 +360,9 @@ public abstract class MediaFileUtils {
         if (dir != null) {
             FileFilter onEnter = new FileFilter(dir, 0);
             m70 walk = new m70(dir, kotlin.io.FileWalkDirection.TOP_DOWN, onEnter, Integer.MAX_VALUE);
-            FileScanLambdas fileFilter = new FileScanLambdas(3);
+            CheckFunction fileFilter = new CheckFunction(3);
             lp1 limited = np1.w(new t70(walk, true, fileFilter), 20001);
-            FileScanLambdas toSource = new FileScanLambdas(4);
+            CheckFunction toSource = new CheckFunction(4);
             list = np1.x(new y42(limited, toSource));
         } else {
             list = null;
@@ -399,12 +399,12 @@ public abstract class MediaFileUtils {
                         built = new vi1(th);
                     }
                     Uri documentUri = (Uri) (built instanceof vi1 ? null : built);
-                    DocumentInfo documentInfo;
+                    p52 documentInfo;
                     if (documentUri != null) {
-                        documentInfo = DocumentInfo.fromUri(context, documentUri);
+                        documentInfo = p52.d(context, documentUri);
                         // A document that is not a directory cannot be listed, so it is dropped.
                         if (!"vnd.android.document/directory".equals(
-                                DocumentUriUtils.queryColumn(documentInfo.context, documentInfo.uri, "mime_type"))) {
+                                bi.X(documentInfo.context, documentInfo.uri, "mime_type"))) {
                             documentInfo = null;
                         }
                     } else {
@@ -422,7 +422,7 @@ public abstract class MediaFileUtils {
                 list = fromTree;
             } else {
                 Context applicationContext = context.getApplicationContext();
-                DocumentInfo documentFile = xi1.u(applicationContext, nameMapper, path);
+                p52 documentFile = xi1.u(applicationContext, nameMapper, path);
                 ArrayList children;
                 if (documentFile != null) {
                     ContentResolver resolver = context.getContentResolver();
@@ -442,11 +442,11 @@ public abstract class MediaFileUtils {
             }
         }
 
-        SourceFile namesFile = null;
+        RandomAccessSource namesFile = null;
         // The names file is matched by exact name, and only the first match is used.
         for (Object item : list) {
-            if (sn0.q(((SourceFile) item).getName(), ".shelf-names-v1")) {
-                namesFile = (SourceFile) item;
+            if (sn0.q(((RandomAccessSource) item).getName(), ".shelf-names-v1")) {
+                namesFile = (RandomAccessSource) item;
                 break;
             }
         }
@@ -481,8 +481,8 @@ public abstract class MediaFileUtils {
         }
 
         ArrayList arrayList = new ArrayList<>();
-        for (SourceFile src : (List<SourceFile>) list) {
-            long size = Uj.sizeOrZero(src);
+        for (RandomAccessSource src : (List<RandomAccessSource>) list) {
+            long size = uj.c0(src);
             if (size <= 0L)
                 continue;
             String name = src.getName();
@@ -674,9 +674,9 @@ public abstract class MediaFileUtils {
      * Local files give their filesystem path and content URI files their URI string. Any other
      * source gives just its name.
      */
-    public static String resolvePath(SourceFile f) {
-        if (f instanceof LocalFile) {
-            String path = ((LocalFile) f).file.getPath();
+    public static String resolvePath(RandomAccessSource f) {
+        if (f instanceof FileMediaSource) {
+            String path = ((FileMediaSource) f).file.getPath();
             return path;
         }
         if (f instanceof ContentUriFile) {
@@ -691,7 +691,7 @@ public abstract class MediaFileUtils {
      * header and their size. Null means an encrypted file whose key is missing or whose header
      * failed to decrypt.
      */
-    public static kotlin.Pair loadDecryptedData(SourceFile source, kd0 getKey) {
+    public static kotlin.Pair loadDecryptedData(RandomAccessSource source, kd0 getKey) {
         EncryptionInfo encInfo = CryptoRegistry.INSTANCE.lookup(source);
         if (encInfo == null) {
             byte[] data = new byte[0];
@@ -720,7 +720,7 @@ public abstract class MediaFileUtils {
      * Returns at most maxBytes of content, or a shorter copy when the stream ends early. Zero size
      * gives an empty array. A negative size, a missing key or any read failure gives null.
      */
-    public static byte[] readHeaderBytes(SourceFile source, kd0 getKey, int maxBytes) {
+    public static byte[] readHeaderBytes(RandomAccessSource source, kd0 getKey, int maxBytes) {
         kotlin.Pair plain = loadDecryptedData(source, getKey);
         if (plain == null)
             return null;

@@ -1,0 +1,154 @@
+package unnamed
+
+import android.os.Environment
+import javax.crypto.SecretKey
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** Whether a folder file is locked (CheckFunction kind 22 reads the sealed footer) and what MediaFileUtils needs to read it. */
+object CryptoRegistry {
+    fun lookup(source: RandomAccessSource): EncryptionInfo? {
+        val sealed = CheckFunction(22).invoke(source) as SealedFile? ?: return null
+        return EncryptionInfo(sealed.salt, sealed.ciphertext, sealed.iv, sealed.tag, sealed.originalLength)
+    }
+}
+
+/** A name CheckFunction kind 9 adds to a list: its id, the name, when it was made and whether it is one of the defaults. */
+class NamedEntry(@JvmField val id: String, @JvmField val name: String, @JvmField val createdAt: Long, @JvmField val isDefault: Boolean)
+
+/** The default names CheckFunction kind 9 picks from; the first commit does not hold them. */
+object VaultRepository {
+    @JvmField val primaryNames: List<String> = emptyList()
+    @JvmField val secondaryNames: List<String> = emptyList()
+}
+
+/** A folder opened in the vault: where its files are, the name it shows under, its granted tree and the footers of its locked files. */
+class ShelfRef(@JvmField val path: String, @JvmField val name: String, @JvmField val treeUri: String?, @JvmField val locked: List<SealedFile>)
+
+/**
+ * keyVault: the keys of the open folders' locked files for this session, one per salt (MediaFileUtils asks for a file's key by
+ * its salt), derived from the folder's password. Dropped when the vault locks.
+ */
+object ShelfKeys : kd0 {
+    private val keys = HashMap<String, SecretKey>()
+
+    override fun i(p1: Any?): Any? = synchronized(keys) { keys[(p1 as ByteArray).contentToString()] }
+
+    fun opens(sealed: SealedFile, key: SecretKey): Boolean = runCatching { CipherUtils.decrypt(sealed.ciphertext, sealed.iv, sealed.tag, key) }.isSuccess
+
+    /** Keeps the key of each of the shelf's salts that the password opens. */
+    fun unlock(shelf: ShelfRef, password: CharArray) {
+        for (sealed in shelf.locked.distinctBy { it.salt.contentToString() }) {
+            val key = KeyDerivation.deriveKey(sealed.salt, password)
+            if (opens(sealed, key)) synchronized(keys) { keys[sealed.salt.contentToString()] = key }
+        }
+    }
+
+    /** Whether every locked file of the shelf has its key. */
+    fun opened(shelf: ShelfRef): Boolean = shelf.locked.all { i(it.salt) != null }
+
+    fun clear() = synchronized(keys) { keys.clear() }
+}
+
+/** The shared storage that folder paths are under. */
+fun storageOf(): NameMapper = NameMapper(Environment.getExternalStorageDirectory().path)
+
+/** The files of a folder (local walk, else its documents), the names files left out. */
+fun LockViewModel.shelfFiles(path: String): List<Any?> = FontMetadataLoader(appContext, storageOf()).listFiles(path) ?: emptyList()
+
+/** Reads the folder again: its files, the footers of the locked ones. */
+fun LockViewModel.shelfOf(path: String, name: String, treeUri: String?): ShelfRef =
+    ShelfRef(path, name, treeUri, shelfFiles(path).mapNotNull { FileInspector.DEFAULT.inspect(it as RandomAccessSource) })
+
+/** Opens a folder of the vault (null closes it): its entries show once its locked files can be read. */
+fun LockViewModel.showShelf(path: String?, name: String, treeUri: String?): Job = viewModelScope.launch {
+    MediaFileUtils.MAX_SIZE.evictAll()
+    if (path == null) {
+        uiState.update { it.copy(shelf = null, shelfUnlocked = false, items = emptyList()) }
+        return@launch
+    }
+    val shelf = withContext(Dispatchers.IO) { shelfOf(path, name, treeUri) }
+    uiState.update { it.copy(shelf = shelf, shelfUnlocked = ShelfKeys.opened(shelf), items = emptyList()) }
+    reloadShelf()
+}
+
+/** The open folder's entries (MediaFileUtils.scanFolder) and the previews of its images. */
+suspend fun LockViewModel.reloadShelf() {
+    val shelf = uiState.value.shelf ?: return
+    val entries = withContext(Dispatchers.IO) {
+        val entries = MediaFileUtils.scanFolder(shelf.path, appContext, storageOf(), ShelfKeys, shelf.treeUri)
+        for (entry in entries) {
+            val scanned = entry as ScanEntry
+            if (scanned.kind == ContentKind.IMAGE) {
+                runCatching { MediaFileUtils.decodeScaledBitmap(scanned.source, ShelfKeys, 256) }.getOrNull()
+                    ?.let { MediaFileUtils.MAX_SIZE.put(CheckFunction(20).invoke(scanned) as String, it) }
+            }
+        }
+        entries
+    }
+    uiState.update { if (it.shelf === shelf) it.copy(items = entries) else it }
+}
+
+/** The open folder's password for this session: unlocking its files again asks for it no more. */
+object ShelfPassword {
+    private var password: CharArray? = null
+
+    @Synchronized fun remember(secret: CharArray) {
+        password?.fill('\u0000')
+        password = secret.copyOf()
+    }
+
+    @Synchronized fun copy(): CharArray? = password?.copyOf()
+
+    @Synchronized fun clear() {
+        password?.fill('\u0000')
+        password = null
+    }
+}
+
+/** Opens the folder's locked files with its password; a wrong one shows the message and opens nothing. */
+fun LockViewModel.openShelfWith(password: CharArray): Job = viewModelScope.launch(Dispatchers.IO) {
+    val shelf = uiState.value.shelf ?: return@launch
+    try {
+        val first = shelf.locked.firstOrNull()
+        if (first != null && !ShelfKeys.opens(first, KeyDerivation.deriveKey(first.salt, password))) {
+            setMessage(ToastMessage(R.string.storage_password_wrong))
+            return@launch
+        }
+        ShelfKeys.unlock(shelf, password)
+        ShelfPassword.remember(password)
+        uiState.update { it.copy(shelfUnlocked = true) }
+        reloadShelf()
+    } finally {
+        password.fill('\u0000')
+    }
+}
+
+/** Locks the open folder's files with the password, then shows them opened with it. */
+fun LockViewModel.lockShelfFiles(password: CharArray): Job = viewModelScope.launch(Dispatchers.IO) {
+    val shelf = uiState.value.shelf ?: return@launch
+    val salt = ByteArray(16).also(KeyDerivation.random::nextBytes)
+    val key = KeyDerivation.deriveKey(salt, password)
+    for (file in shelfFiles(shelf.path)) runCatching { FileSealer.seal(file as RandomAccessSource, key, salt) }
+    val locked = shelfOf(shelf.path, shelf.name, shelf.treeUri)
+    uiState.update { it.copy(shelf = locked, shelfUnlocked = false) }
+    openShelfWith(password).join()
+}
+
+/** Unlocks the open folder's files with the password it was opened with. */
+fun LockViewModel.unlockShelfFiles(): Job = viewModelScope.launch(Dispatchers.IO) {
+    val shelf = uiState.value.shelf ?: return@launch
+    val password = ShelfPassword.copy() ?: return@launch
+    try {
+        val keys = FileSealer.keysOf(password)
+        for (file in shelfFiles(shelf.path)) runCatching { FileSealer.open(file as RandomAccessSource, keys) }
+    } finally {
+        password.fill('\u0000')
+    }
+    val opened = shelfOf(shelf.path, shelf.name, shelf.treeUri)
+    uiState.update { it.copy(shelf = opened, shelfUnlocked = true) }
+    reloadShelf()
+}

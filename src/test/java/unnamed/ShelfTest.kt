@@ -1,0 +1,97 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import io.github.melastore.shelf.ui.MainActivity
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayOutputStream
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ShelfTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val folder = File(app.getExternalFilesDir(null), ".Holiday").apply { mkdirs() }
+    private val note = "packing list\n".toByteArray()
+    private val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+    private val video = byteArrayOf(0, 0, 0, 24) + "ftypisom".toByteArray() + ByteArray(3000) { it.toByte() }
+    private val files = mapOf("note.txt" to note, "beach.png" to png, "clip.mp4" to video)
+
+    init {
+        files.forEach { (name, bytes) -> File(folder, name).writeBytes(bytes) }
+    }
+
+    private fun vault(): MainActivity {
+        app.getSharedPreferences("settings", 0).edit().putString("decoy", "CALCULATOR").putString("entry_method", "NATURAL_HOLD").putString("credential_kind", "PIN").commit()
+        GateStore(app.filesDir, SettingsStore(app)).buffer.storeSecret("1234".toCharArray())
+        val activity = start()
+        StartApp.settle { texts(activity).contains("=") }
+        var view: View = shown(activity).last { it is TextView && it.text.toString() == "=" }
+        while (!view.isLongClickable) view = view.parent as View
+        view.performLongClick()
+        for (digit in "1234") click(activity, digit.toString())
+        click(activity, "OK")
+        StartApp.settle { activity.viewModel.uiState.value.screen == VaultMode.VAULT }
+        return activity
+    }
+
+    private fun open(activity: MainActivity) {
+        activity.viewModel.showShelf(folder.path, "Holiday", null)
+        StartApp.settle { activity.viewModel.uiState.value.items.isNotEmpty() || !activity.viewModel.uiState.value.shelfUnlocked && activity.viewModel.uiState.value.shelf != null }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun password(activity: MainActivity, button: String, password: String) {
+        click(activity, button)
+        shown(activity).filterIsInstance<EditText>().single().setText(password)
+        shadowOf(Looper.getMainLooper()).idle()
+        click(activity, "OK")
+        StartApp.settle { false }
+    }
+
+    @Test
+    fun aFolderShowsItsFilesWithSizesAndTheImageWithAPreview() {
+        val activity = vault()
+        open(activity)
+        val shown = texts(activity)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Holiday", "note.txt", "beach.png", "clip.mp4", "13 B")))
+        assertNotNull(shown(activity).filterIsInstance<ImageView>().singleOrNull { it.drawable != null && it.contentDescription == "beach.png" })
+    }
+
+    @Test
+    fun lockedFilesAreSealedOnDiskListedAfterARestartWithTheFolderPasswordAndUnlockToTheirBytes() {
+        val activity = vault()
+        open(activity)
+        password(activity, "Lock files", "secret-7")
+        for ((name, bytes) in files) {
+            val stored = File(folder, name).readBytes()
+            assertFalse(name, stored.copyOf(bytes.size).contentEquals(bytes))
+            assertNotNull(name, SealedFileCodec.parse(stored.copyOfRange(bytes.size, stored.size)))
+        }
+        assertTrue(texts(activity).containsAll(listOf("note.txt", "beach.png", "clip.mp4")))
+
+        activity.viewModel.lockNow()
+        val again = vault()
+        open(again)
+        assertFalse(texts(again).contains("note.txt"))
+        password(again, "Open", "secret-7")
+        assertTrue(texts(again).toString(), texts(again).containsAll(listOf("note.txt", "beach.png", "clip.mp4", "13 B")))
+        click(again, "Unlock files")
+        StartApp.settle { File(folder, "note.txt").length() == note.size.toLong() }
+        for ((name, bytes) in files) assertArrayEquals(name, bytes, File(folder, name).readBytes())
+    }
+}
