@@ -16,6 +16,8 @@ public class he0 {
     private final Group root = new Group(0);
     private Group group = root;
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
+    private Group read;
+    private int readSlot;
     private ar0 node = rootNode;
     private final ArrayDeque<ar0> nodes = new ArrayDeque<>();
     private HashMap<z10, Object> locals = new HashMap<>();
@@ -126,6 +128,13 @@ public class he0 {
     }
 
     public Object L() {
+        Object value = next();
+        read = group;
+        readSlot = group.slot - 1;
+        return value;
+    }
+
+    private Object next() {
         Group g = group;
         return g.slot < g.slots.size() ? g.slots.get(g.slot++) : nextEmpty(g);
     }
@@ -140,8 +149,9 @@ public class he0 {
         return L();
     }
 
+    /** Writes the slot L() read last (a changed check between them keeps its own slot). */
     public void g0(Object value) {
-        Object old = group.slots.set(group.slot - 1, value);
+        Object old = group.slots.set(read == group ? readSlot : group.slot - 1, value);
         forget(old);
         if (value instanceof RememberObserver) {
             afterPass.add(((RememberObserver) value)::onRemembered);
@@ -149,7 +159,7 @@ public class he0 {
     }
 
     private boolean changedSlot(Object value, boolean identity) {
-        Object old = L();
+        Object old = next();
         if (identity ? old == value : kotlin.jvm.internal.Intrinsics.areEqual(old, value)) {
             return false;
         }

@@ -960,7 +960,7 @@ fun MediaPlayerHost(
             value = b50(source, onClose, isPrepared, null, 1)
             composer.g0(value)
         }
-        val status = xi1.D(source, value as od0, composer, ((dirty shl 3) and 0x70) or 0x46).value as n50
+        val status = xi1.D(source, value as od0, composer, ((dirty shl 3) and 0x70) or 0x46).value as n50? ?: n50(null, null)
 
         val listenerChanged = composer.h(status) or composer.h(mediaPlayer) or composer.f(durationMs) or
                 composer.f(isFullscreen) or composer.f(isPlaying) or composer.f(aspectRatio) or

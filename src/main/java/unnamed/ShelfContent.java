@@ -41,7 +41,7 @@ public final class ShelfContent {
             };
             MiscUtils.settingsRow(entry.displayName, Formatter.formatFileSize(viewModel.appContext, entry.size), true, false, trailing, () -> {
                 if (entry.kind == ContentKind.VIDEO) {
-                    playing.setValue(entry);
+                    playing.setValue(new PlayerInfo(entry.displayName, entry.source));
                 }
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);
@@ -63,12 +63,13 @@ public final class ShelfContent {
         }
         composer.p(false);
         composer.W(-3);
-        ScanEntry played = (ScanEntry) playing.getValue();
+        PlayerInfo played = (PlayerInfo) playing.getValue();
         if (played != null) {
-            ComposeUtilsKt.MediaPlayerHost(new PlayerInfo(played.displayName, played.source), error -> kotlin.Unit.INSTANCE, () -> {
+            // Changed bits 6 (static): the host compares its source with the remembered one on every pass, so its slots line up.
+            ComposeUtilsKt.MediaPlayerHost(played, error -> kotlin.Unit.INSTANCE, () -> {
                 playing.setValue(null);
                 return kotlin.Unit.INSTANCE;
-            }, composer, 0);
+            }, composer, 6);
         }
         composer.p(false);
         composer.p(false);

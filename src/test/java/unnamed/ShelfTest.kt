@@ -1,6 +1,8 @@
 package unnamed
 
 import android.graphics.Bitmap
+import android.media.MediaDataSource
+import android.media.MediaPlayer
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -17,12 +19,34 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.ByteArrayOutputStream
 import java.io.File
 
+/** Robolectric's MediaPlayer shadow, keeping the data source the player was given. */
+@Implements(MediaPlayer::class)
+class RecordingMediaPlayer : ShadowMediaPlayer() {
+    @Implementation
+    override fun setDataSource(source: MediaDataSource) {
+        played = source
+        last = this
+        super.setDataSource(source)
+    }
+
+    companion object {
+        var played: MediaDataSource? = null
+        var last: ShadowMediaPlayer? = null
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [RecordingMediaPlayer::class])
 class ShelfTest {
     private val app = RuntimeEnvironment.getApplication()
     private val folder = File(app.getExternalFilesDir(null), ".Holiday").apply { mkdirs() }
@@ -93,5 +117,44 @@ class ShelfTest {
         click(again, "Unlock files")
         StartApp.settle { File(folder, "note.txt").length() == note.size.toLong() }
         for ((name, bytes) in files) assertArrayEquals(name, bytes, File(folder, name).readBytes())
+    }
+
+    private fun press(activity: MainActivity, description: String) {
+        StartApp.settle { shown(activity).any { it.contentDescription == description } }
+        var view = shown(activity).last { it.contentDescription == description }
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aLockedVideoPlaysFromItsDecryptedBytesAndAnUnreadableOneShowsTheFailure() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("MediaDataSource"), ShadowMediaPlayer.MediaInfo(60000, 0))
+        val activity = vault()
+        open(activity)
+        password(activity, "Lock files", "secret-7")
+        click(activity, "clip.mp4")
+        StartApp.settle { shown(activity).any { it.contentDescription == "Pause" } }
+        val source = RecordingMediaPlayer.played!!
+        assertEquals(video.size.toLong(), source.size)
+        val read = ByteArray(video.size)
+        assertEquals(video.size, source.readAt(0, read, 0, read.size))
+        assertArrayEquals(video, read)
+        val player = RecordingMediaPlayer.last!!
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.state)
+        press(activity, "Pause")
+        assertEquals(ShadowMediaPlayer.State.PAUSED, player.state)
+        press(activity, "Play")
+        press(activity, "Forward 10 seconds")
+        assertTrue(player.currentPositionRaw.toString(), player.currentPositionRaw in 10000..11000)
+        StartApp.settle { texts(activity).contains("00:10") }
+        assertTrue(texts(activity).contains("00:10"))
+        press(activity, "Back")
+
+        // The locked head no longer matches its tag: the player shows its failure state.
+        java.io.RandomAccessFile(File(folder, "clip.mp4"), "rw").use { it.seek(video.size.toLong()); it.write(it.read() xor 1) }
+        click(activity, "clip.mp4")
+        StartApp.settle { shown(activity).any { it.contentDescription == "Error" } }
+        assertTrue(shown(activity).any { it.contentDescription == "Error" })
     }
 }
