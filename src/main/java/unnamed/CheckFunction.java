@@ -100,7 +100,7 @@ public final class CheckFunction implements Callback {
             // Each picked name is dated (position + 1) * 777600000 ms, i.e. 9 days, before now:
             // the first 9 days back, the second 18.
             long now = System.currentTimeMillis();
-            List names = CollectionsKt.toMutableList((Collection) CollectionsKt.plus((Collection) VaultRepository.primaryNames, (Iterable) VaultRepository.secondaryNames));
+            List names = CollectionsKt.toMutableList((Collection) CollectionsKt.plus((Collection) DefaultNames.primaryNames, (Iterable) DefaultNames.secondaryNames));
             Collections.shuffle(names);
             Iterable picked = CollectionsKt.take(names, 4);
             ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));

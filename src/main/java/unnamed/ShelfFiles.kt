@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Environment
 import javax.crypto.SecretKey
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
@@ -20,7 +22,7 @@ object CryptoRegistry {
 class NamedEntry(@JvmField val id: String, @JvmField val name: String, @JvmField val createdAt: Long, @JvmField val isDefault: Boolean)
 
 /** The default names CheckFunction kind 9 picks from; the first commit does not hold them. */
-object VaultRepository {
+object DefaultNames {
     @JvmField val primaryNames: List<String> = emptyList()
     @JvmField val secondaryNames: List<String> = emptyList()
 }
@@ -63,7 +65,13 @@ fun LockViewModel.shelfFiles(path: String): List<Any?> = FontMetadataLoader(appC
 fun LockViewModel.shelfOf(path: String, name: String, treeUri: String?): ShelfRef =
     ShelfRef(path, name, treeUri, shelfFiles(path).mapNotNull { FileInspector.DEFAULT.inspect(it as RandomAccessSource) })
 
-/** Opens a folder of the vault (null closes it): its entries show once its locked files can be read. */
+/** Opens a hidden entry's folder where it is now. */
+fun LockViewModel.openEntry(entry: FileRef): Job {
+    val record = entry.remote
+    return showShelf(record?.hiddenPath, entry.name, record?.rootUri?.ifEmpty { null })
+}
+
+/** Opens a folder of the vault (null closes it): its names index is loaded or made (case 13), its entries show once its locked files can be read. */
 fun LockViewModel.showShelf(path: String?, name: String, treeUri: String?): Job = viewModelScope.launch {
     MediaFileUtils.MAX_SIZE.evictAll()
     if (path == null) {
@@ -72,6 +80,7 @@ fun LockViewModel.showShelf(path: String?, name: String, treeUri: String?): Job 
     }
     val shelf = withContext(Dispatchers.IO) { shelfOf(path, name, treeUri) }
     uiState.update { it.copy(shelf = shelf, shelfUnlocked = ShelfKeys.opened(shelf), items = emptyList()) }
+    withContext(Dispatchers.IO) { suspendCoroutineUninterceptedOrReturn<Any?> { openShelf(shelf, it) } }
     reloadShelf()
 }
 
@@ -92,61 +101,30 @@ suspend fun LockViewModel.reloadShelf() {
     uiState.update { if (it.shelf === shelf) it.copy(items = entries) else it }
 }
 
-/** The open folder's password for this session: unlocking its files again asks for it no more. */
-object ShelfPassword {
-    private var password: CharArray? = null
+@Suppress("UNCHECKED_CAST")
+private suspend fun LockViewModel.runCase(task: ShelfSyncTask): Any? = (task as suspend CoroutineScope.() -> Any?).invoke(viewModelScope)
 
-    @Synchronized fun remember(secret: CharArray) {
-        password?.fill('\u0000')
-        password = secret.copyOf()
-    }
-
-    @Synchronized fun copy(): CharArray? = password?.copyOf()
-
-    @Synchronized fun clear() {
-        password?.fill('\u0000')
-        password = null
-    }
-}
-
-/** Opens the folder's locked files with its password; a wrong one shows the message and opens nothing. */
+/** Opens the folder's locked files with its password (case 22); a wrong one shows the message and opens nothing. */
 fun LockViewModel.openShelfWith(password: CharArray): Job = viewModelScope.launch(Dispatchers.IO) {
     val shelf = uiState.value.shelf ?: return@launch
-    try {
-        val first = shelf.locked.firstOrNull()
-        if (first != null && !ShelfKeys.opens(first, KeyDerivation.deriveKey(first.salt, password))) {
-            setMessage(ToastMessage(R.string.storage_password_wrong))
-            return@launch
-        }
-        ShelfKeys.unlock(shelf, password)
-        ShelfPassword.remember(password)
-        uiState.update { it.copy(shelfUnlocked = true) }
-        reloadShelf()
-    } finally {
-        password.fill('\u0000')
-    }
+    runCase(ShelfSyncTask(this@openShelfWith, shelf, password, null, 22))
 }
 
-/** Locks the open folder's files with the password, then shows them opened with it. */
+/** Locks the open folder's files with the password (case 5), then opens it with that password. */
 fun LockViewModel.lockShelfFiles(password: CharArray): Job = viewModelScope.launch(Dispatchers.IO) {
     val shelf = uiState.value.shelf ?: return@launch
-    val salt = ByteArray(16).also(KeyDerivation.random::nextBytes)
-    val key = KeyDerivation.deriveKey(salt, password)
-    for (file in shelfFiles(shelf.path)) runCatching { FileSealer.seal(file as RandomAccessSource, key, salt) }
-    val locked = shelfOf(shelf.path, shelf.name, shelf.treeUri)
-    uiState.update { it.copy(shelf = locked, shelfUnlocked = false) }
-    openShelfWith(password).join()
+    runCase(ShelfSyncTask(password, ProgressReporter { _, _ -> }, ArrayList(shelfFiles(shelf.path)), null, 5))
+    runCase(ShelfSyncTask(this@lockShelfFiles, shelfOf(shelf.path, shelf.name, shelf.treeUri), password, null, 22))
 }
 
-/** Unlocks the open folder's files with the password it was opened with. */
+/** Unlocks the open folder's files with the password it was opened with (case 6). */
 fun LockViewModel.unlockShelfFiles(): Job = viewModelScope.launch(Dispatchers.IO) {
     val shelf = uiState.value.shelf ?: return@launch
-    val password = ShelfPassword.copy() ?: return@launch
+    val password = PasswordCache.INSTANCE.copy() ?: return@launch
     try {
-        val keys = FileSealer.keysOf(password)
-        for (file in shelfFiles(shelf.path)) runCatching { FileSealer.open(file as RandomAccessSource, keys) }
+        runCase(ShelfSyncTask(ProgressReporter { _, _ -> }, shelfFiles(shelf.path), password, null, 6))
     } finally {
-        password.fill('\u0000')
+        CharArrays.wipe(password)
     }
     val opened = shelfOf(shelf.path, shelf.name, shelf.treeUri)
     uiState.update { it.copy(shelf = opened, shelfUnlocked = true) }

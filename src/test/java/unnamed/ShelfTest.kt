@@ -3,17 +3,21 @@ package unnamed
 import android.graphics.Bitmap
 import android.media.MediaDataSource
 import android.media.MediaPlayer
+import android.os.Environment
 import android.os.Looper
+import android.view.ViewGroup
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import io.github.melastore.shelf.ui.MainActivity
+import kotlinx.coroutines.job
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,35 +53,53 @@ class RecordingMediaPlayer : ShadowMediaPlayer() {
 @Config(shadows = [RecordingMediaPlayer::class])
 class ShelfTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val folder = File(app.getExternalFilesDir(null), ".Holiday").apply { mkdirs() }
     private val note = "packing list\n".toByteArray()
     private val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
     private val video = byteArrayOf(0, 0, 0, 24) + "ftypisom".toByteArray() + ByteArray(3000) { it.toByte() }
     private val files = mapOf("note.txt" to note, "beach.png" to png, "clip.mp4" to video)
+    /** Where the folder is once hidden (dot-renamed). */
+    private val folder get() = File(Environment.getExternalStorageDirectory(), ".Holiday")
 
-    init {
-        files.forEach { (name, bytes) -> File(folder, name).writeBytes(bytes) }
-    }
-
-    private fun vault(): MainActivity {
+    @Before
+    fun hosts() {
+        VaultHost.install()
         app.getSharedPreferences("settings", 0).edit().putString("decoy", "CALCULATOR").putString("entry_method", "NATURAL_HOLD").putString("credential_kind", "PIN").commit()
         GateStore(app.filesDir, SettingsStore(app)).buffer.storeSecret("1234".toCharArray())
+    }
+
+    /** A new start, opened with the PIN. */
+    private fun vault(): MainActivity {
         val activity = start()
-        StartApp.settle { texts(activity).contains("=") }
-        var view: View = shown(activity).last { it is TextView && it.text.toString() == "=" }
-        while (!view.isLongClickable) view = view.parent as View
-        view.performLongClick()
-        for (digit in "1234") click(activity, digit.toString())
-        click(activity, "OK")
-        StartApp.settle { activity.viewModel.uiState.value.screen == VaultMode.VAULT }
+        activity.viewModel.unlock("1234".toCharArray())
+        StartApp.settle { texts(activity).contains("Add folder") }
         return activity
     }
 
-    private fun open(activity: MainActivity) {
-        activity.viewModel.showShelf(folder.path, "Holiday", null)
-        StartApp.settle { activity.viewModel.uiState.value.items.isNotEmpty() || !activity.viewModel.uiState.value.shelfUnlocked && activity.viewModel.uiState.value.shelf != null }
-        shadowOf(Looper.getMainLooper()).idle()
+    /** The vault with the folder added and hidden. */
+    private fun hidden(): MainActivity {
+        val holiday = File(Environment.getExternalStorageDirectory(), "Holiday").apply { mkdirs() }
+        files.forEach { (name, bytes) -> File(holiday, name).writeBytes(bytes) }
+        val activity = vault()
+        click(activity, "Add folder")
+        VaultHost.answerPicker(activity, holiday)
+        StartApp.settle { texts(activity).contains("Holiday") }
+        inRow(activity, "Holiday", "Hide")
+        return activity
     }
+
+    /** Clicks action in the row of the entry labelled entry. */
+    private fun inRow(activity: MainActivity, entry: String, action: String) {
+        StartApp.settle { texts(activity).contains(entry) }
+        val row = shown(activity).first { it is TextView && it.text.toString() == entry }.parent as ViewGroup
+        var view: View = views(row).first { it is TextView && it.text.toString() == action }
+        while (!view.isClickable) view = view.parent as View
+        val jobs = activity.viewModel.viewModelScope.coroutineContext.job
+        val running = jobs.children.count()
+        view.performClick()
+        StartApp.settle { jobs.children.count() <= running }
+    }
+
+    private fun open(activity: MainActivity) = inRow(activity, "Holiday (hidden)", "Open")
 
     private fun password(activity: MainActivity, button: String, password: String) {
         click(activity, button)
@@ -89,7 +111,7 @@ class ShelfTest {
 
     @Test
     fun aFolderShowsItsFilesWithSizesAndTheImageWithAPreview() {
-        val activity = vault()
+        val activity = hidden()
         open(activity)
         val shown = texts(activity)
         assertTrue(shown.toString(), shown.containsAll(listOf("Holiday", "note.txt", "beach.png", "clip.mp4", "13 B")))
@@ -97,8 +119,8 @@ class ShelfTest {
     }
 
     @Test
-    fun lockedFilesAreSealedOnDiskListedAfterARestartWithTheFolderPasswordAndUnlockToTheirBytes() {
-        val activity = vault()
+    fun lockedFilesAreSealedOnDiskWithTheirNamesInTheEncryptedMapAndUnlockToTheirBytes() {
+        val activity = hidden()
         open(activity)
         password(activity, "Lock files", "secret-7")
         for ((name, bytes) in files) {
@@ -106,17 +128,34 @@ class ShelfTest {
             assertFalse(name, stored.copyOf(bytes.size).contentEquals(bytes))
             assertNotNull(name, SealedFileCodec.parse(stored.copyOfRange(bytes.size, stored.size)))
         }
-        assertTrue(texts(activity).containsAll(listOf("note.txt", "beach.png", "clip.mp4")))
+        val names = StreamUtils.decrypt(File(folder, ".shelf-names-v1").readBytes(), "1234".toCharArray())!!
+        assertEquals("Holiday", names.name)
+        assertEquals(files.keys, names.files.values.toSet())
+        assertTrue(texts(activity).containsAll(listOf("note.txt", "beach.png", "clip.mp4", "13 B")))
 
-        activity.viewModel.lockNow()
-        val again = vault()
-        open(again)
-        assertFalse(texts(again).contains("note.txt"))
-        password(again, "Open", "secret-7")
-        assertTrue(texts(again).toString(), texts(again).containsAll(listOf("note.txt", "beach.png", "clip.mp4", "13 B")))
-        click(again, "Unlock files")
+        click(activity, "Unlock files")
         StartApp.settle { File(folder, "note.txt").length() == note.size.toLong() }
         for ((name, bytes) in files) assertArrayEquals(name, bytes, File(folder, name).readBytes())
+    }
+
+    @Test
+    fun afterARestartOnlyTheFolderPasswordOpensItsLockedFiles() {
+        val first = hidden()
+        open(first)
+        password(first, "Lock files", "secret-7")
+        first.viewModel.lockNow()
+
+        val activity = vault()
+        open(activity)
+        assertFalse(texts(activity).contains("note.txt"))
+        password(activity, "Open", "secret-8")
+        StartApp.settle { texts(activity).contains(app.getString(R.string.storage_password_wrong)) }
+        assertTrue(texts(activity).contains(app.getString(R.string.storage_password_wrong)))
+        assertFalse(activity.viewModel.uiState.value.shelfUnlocked)
+        assertFalse(texts(activity).contains("note.txt"))
+
+        password(activity, "Open", "secret-7")
+        assertTrue(texts(activity).containsAll(listOf("note.txt", "beach.png", "clip.mp4", "13 B")))
     }
 
     private fun press(activity: MainActivity, description: String) {
@@ -130,7 +169,7 @@ class ShelfTest {
     @Test
     fun aLockedVideoPlaysFromItsDecryptedBytesAndAnUnreadableOneShowsTheFailure() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("MediaDataSource"), ShadowMediaPlayer.MediaInfo(60000, 0))
-        val activity = vault()
+        val activity = hidden()
         open(activity)
         password(activity, "Lock files", "secret-7")
         click(activity, "clip.mp4")
