@@ -61,19 +61,12 @@ object FileSealer {
         head.fill(0)
         return true
     }
-
-    /** Keys derived from one password, one per salt. */
-    @JvmStatic
-    fun keysOf(password: CharArray): (ByteArray) -> SecretKey? {
-        val keys = HashMap<String, SecretKey>()
-        return { salt -> keys.getOrPut(salt.contentToString()) { KeyDerivation.deriveKey(salt, password) } }
-    }
 }
 
 /**
- * A folder pass of FontMetadataLoader with the vault's key: kind 5 locks the files that are not locked yet (one fresh salt for
- * the pass), kind 6 opens the locked ones. The result counts the files done; the files that failed are its items (findEmojis
- * opens those again), with error code 1.
+ * A folder pass of FontMetadataLoader with the vault's key, as ShelfSyncTask's cases 5 and 6 run theirs: kind 5 locks the files
+ * that are not locked yet (one fresh salt for the pass), kind 6 opens the locked ones. The result counts the files done; the
+ * files that failed are its items (findEmojis opens those again), with error code 1.
  */
 class FileTask private constructor(@JvmField val key: CharArray, @JvmField val processor: BatchProcessor, @JvmField val items: List<Any?>, @JvmField val kind: Int) : suspend (CoroutineScope) -> Any? {
     constructor(key: CharArray, processor: BatchProcessor, items: List<Any?>, cont: Any?, kind: Int) : this(key, processor, items, kind)
@@ -81,19 +74,8 @@ class FileTask private constructor(@JvmField val key: CharArray, @JvmField val p
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val salt = ByteArray(16).also(KeyDerivation.random::nextBytes)
-        val sealKey by lazy { KeyDerivation.deriveKey(salt, key) }
-        val keyFor = FileSealer.keysOf(key)
-        val failed = ArrayList<Any?>()
-        var count = 0
-        for (item in items) {
-            val file = item as RandomAccessSource
-            try {
-                if (if (kind == 5) FileSealer.seal(file, sealKey, salt) else FileSealer.open(file, keyFor)) count++
-            } catch (e: Exception) {
-                failed.add(file)
-            }
-        }
-        return BatchResult(count, if (failed.isEmpty()) 0 else 1, failed, failed.isEmpty())
+        val task: Any = if (kind == 5) SealTask(KeyDerivation.deriveKey(salt, key), salt, 0) else OpenTask(Action(10, LinkedHashMap<Any?, Any?>(), key), 0)
+        return BatchJob(items, task, ProgressReporter { _, _ -> }, null).run(scope)
     }
 }
 

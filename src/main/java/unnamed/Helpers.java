@@ -1,4 +1,4 @@
-// The app's and libraries' statics merged under one name; openReadDescriptor is the app's.
+// The app's and libraries' statics merged under one name; openReadDescriptor is the app's, throwIndexOverflow a stand-in for kotlin's CollectionsKt.throwIndexOverflow.
 package unnamed;
 
 import android.content.ContentResolver;
