@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Environment
 import javax.crypto.SecretKey
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -80,7 +79,7 @@ fun LockViewModel.showShelf(path: String?, name: String, treeUri: String?): Job 
     }
     val shelf = withContext(Dispatchers.IO) { shelfOf(path, name, treeUri) }
     uiState.update { it.copy(shelf = shelf, shelfUnlocked = ShelfKeys.opened(shelf), items = emptyList()) }
-    withContext(Dispatchers.IO) { suspendCoroutineUninterceptedOrReturn<Any?> { openShelf(shelf, it) } }
+    withContext(Dispatchers.IO) { loadNames(shelf) }
     reloadShelf()
 }
 
@@ -103,6 +102,9 @@ suspend fun LockViewModel.reloadShelf() {
 
 @Suppress("UNCHECKED_CAST")
 private suspend fun LockViewModel.runCase(task: ShelfSyncTask): Any? = (task as suspend CoroutineScope.() -> Any?).invoke(viewModelScope)
+
+/** Loads or makes the shelf's names index (case 13), kept under the folder's name. */
+suspend fun LockViewModel.loadNames(shelf: ShelfRef): Any? = runCase(ShelfSyncTask(ShelfNameStore(appContext), shelf.path, shelf.name, null, 13))
 
 /** Opens the folder's locked files with its password (case 22); a wrong one shows the message and opens nothing. */
 fun LockViewModel.openShelfWith(password: CharArray): Job = viewModelScope.launch(Dispatchers.IO) {

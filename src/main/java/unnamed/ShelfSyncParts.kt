@@ -223,9 +223,7 @@ fun LockViewModel.Companion.checkAccess(shelf: ShelfRef, password: CharArray): A
     return if (ShelfKeys.opens(first, KeyDerivation.deriveKey(first.salt, password))) null else VaultError(R.string.storage_password_wrong)
 }
 
-/** Loads or makes the shelf's names index (case 13). */
-fun LockViewModel.openShelf(shelf: ShelfRef, c: Continuation<Any?>): Any? =
-    callSuspend(c) { (ShelfSyncTask(ShelfNameStore(appContext), shelf.path, shelf.name, null, 13) as suspend CoroutineScope.() -> Any?).invoke(viewModelScope) }
+fun LockViewModel.openShelf(shelf: ShelfRef, c: Continuation<Any?>): Any? = callSuspend(c) { loadNames(shelf) }
 
 fun LockViewModel.reload(c: Continuation<Any?>): Any? = callSuspend(c) { reloadShelf() }
 
