@@ -1,4 +1,4 @@
-// R8-merged lambda class Action(kind, a, b), also a void callback (onFailure/onCancel). Stand-ins: kind 9 drops a cancelled bring-into-view request from its queue, kind 29 is a panel's event collector (no panel in the stand-in). Kind 10 (keep an opened item) is the files' part and is not written here.
+// R8-merged lambda class Action(kind, a, b), also a void callback (onFailure/onCancel). Stand-ins: kind 9 drops a cancelled bring-into-view request from its queue, kind 29 is a panel's event collector (no panel in the stand-in). Kind 10 is the app's: it opens a locked file with the password (the session's key of its salt when there is one) and keeps whether it did.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -28,7 +28,12 @@ public class Action implements Function1, FlowCollector {
         if (kind == 9) {
             ((RevealQueue) first).items.remove(second);
         } else if (kind == 10) {
-            throw new IllegalStateException("Action kind 10 (keep an opened item) is not written");
+            boolean opened = FileSealer.open((RandomAccessSource) value, salt -> {
+                Object key = ShelfKeys.INSTANCE.i(salt);
+                return key != null ? (javax.crypto.SecretKey) key : KeyDerivation.deriveKey(salt, (char[]) second);
+            });
+            ((java.util.Map) first).put(value, opened);
+            return opened;
         }
         return kotlin.Unit.INSTANCE;
     }

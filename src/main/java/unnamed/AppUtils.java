@@ -8,6 +8,7 @@ public final class AppUtils {
 
     /** The document tree of a shelf's folder through the granted trees (ShelfSyncTask case 13). */
     public static ShelfTree resolveTree(android.content.Context context, java.util.List permissions, String path) {
-        throw new IllegalStateException("resolveTree is not written");
+        p52 folder = MiscUtils.findDocumentFile(context, ShelfFilesKt.storageOf(), path);
+        return folder == null ? null : new TreeFolder(context, folder.uri);
     }
 }

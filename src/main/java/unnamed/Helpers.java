@@ -1,4 +1,4 @@
-// The app's and libraries' statics merged under one name; openReadDescriptor is the app's.
+// The app's and libraries' statics merged under one name; openReadDescriptor is the app's, throwIndexOverflow a stand-in for kotlin's CollectionsKt.throwIndexOverflow.
 package unnamed;
 
 import android.content.ContentResolver;
@@ -14,6 +14,11 @@ public final class Helpers {
     /** kotlin listOf(element), for KeyedValueRegistry's single saved value. */
     public static java.util.List<Object> normalize(Object element) {
         return java.util.Collections.singletonList(element);
+    }
+
+    /** kotlin's CollectionsKt.throwIndexOverflow. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
     /** Compose's traverseAncestors(node, key, block); the stand-in keeps no node chain, so no node is visited. */

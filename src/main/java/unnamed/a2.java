@@ -70,7 +70,9 @@ public final class a2 {
         column.policy = new mm();
         composer.emit(column, () -> {
             composer.W(-1);
-            if (state.screen == VaultMode.SETTINGS) {
+            if (state.shelf != null) {
+                ShelfContent.show(state, viewModel, composer);
+            } else if (state.screen == VaultMode.SETTINGS) {
                 ScreenHelpers.SettingsScreen(state, () -> {
                     viewModel.showScreen(VaultMode.VAULT);
                     return kotlin.Unit.INSTANCE;
@@ -97,6 +99,7 @@ public final class a2 {
                     String label = entry.health == null ? MiscUtils.getFormattedString(R.string.entry_hidden_label, new Object[]{entry.name}, composer)
                             : MiscUtils.getFormattedString(R.string.entry_hidden_health, new Object[]{entry.name, MiscUtils.getStringResource(HEALTH_LABELS[entry.health.state.ordinal()], composer)}, composer);
                     entryRow(label, composer, () -> {
+                        CalculatorHelpers.button(R.string.shelf_open, !state.isBusy, () -> ShelfFilesKt.openEntry(viewModel, entry), composer);
                         CalculatorHelpers.button(R.string.vault_restore, !state.isBusy, () -> viewModel.restore(entry, entry.name), composer);
                         CalculatorHelpers.button(R.string.vault_remove, !state.isBusy, () -> confirm(viewModel, DialogKind.KIND_0, entry.name, onPrompt), composer);
                     });
