@@ -1,9 +1,27 @@
-// Merged static holder. Stand-in for Compose ui: withTag (Modifier.layoutId, no effect on the views). The app's StatusText is not written here. Also the abstract AtomicHelper of androidx.concurrent futures, which NodeFieldUpdaters implements.
+// Merged static holder. Stand-in for Compose ui: withTag (Modifier.layoutId, no effect on the views). Also the abstract AtomicHelper of androidx.concurrent futures, which NodeFieldUpdaters implements.
 package unnamed;
 
 public abstract class ComposeHelpers {
     public static f01 withTag(Modifier modifier, Object layoutId) {
         return (f01) modifier;
+    }
+
+    /** A status page: its description, the status (a report's title and its problems, or a StatusHolder's text) and Back. */
+    public static void StatusText(String description, Object status, Producer onBack, he0 composer, int changed) {
+        android.content.res.Resources resources = (android.content.res.Resources) composer.j(x4.c);
+        CalculatorHelpers.text(description, composer);
+        if (status instanceof BlockedReport) {
+            BlockedReport report = (BlockedReport) status;
+            CalculatorHelpers.text(ComposeUtils2.resolveText(report.title, resources), composer);
+            for (Object item : report.problems) {
+                Problem problem = (Problem) item;
+                CalculatorHelpers.text(problem.path + ": " + ComposeUtils2.resolveText(problem.message, resources), composer);
+            }
+        } else {
+            Message message = status instanceof StatusHolder ? ComposeUtils2.toStatusMessage((StatusHolder) status) : new ToastMessage(R.string.status_none, java.util.Collections.emptyList());
+            CalculatorHelpers.text(ComposeUtils2.resolveText(message, resources), composer);
+        }
+        CalculatorHelpers.button(R.string.setup_back, true, onBack, composer);
     }
 
     /** Content of the hiding settings' full-width button. */

@@ -44,14 +44,20 @@ class SensorEffect(val active: Boolean, val sensor: Sensor?, val manager: Sensor
     }
 }
 
-/** Fake crash to lock: when the activity stops, the dialogs close and, if enabled, the app closes. */
+/** When the activity stops the dialogs close and the vault locks: with fake crash on at once, the app closing too; else after two minutes away (WipeTask 7). */
 class LifecycleEffect(val enabled: Boolean, val activity: MainActivity, val dialog: l21, val prompt: l21) : kd0 {
     override fun i(p1: Any?): Any {
         val lifecycle = activity.g()
         val observer = Runnable {
             dialog.setValue(false)
             prompt.setValue(false)
-            if (enabled) activity.finishAndRemoveTask()
+            val viewModel = activity.viewModel
+            if (enabled) {
+                viewModel.lockNow()
+                activity.finishAndRemoveTask()
+            } else if (viewModel.uiState.value.screen != VaultMode.DECOY) {
+                viewModel.autoLock = viewModel.viewModelScope.launch { WipeTask(viewModel, 7).run() }
+            }
         }
         lifecycle.a(observer)
         return DisposableEffectResult { lifecycle.observers.remove(observer) }
@@ -90,10 +96,10 @@ class ActionCallback(val activity: MainActivity, val kind: Int) : kd0 {
     }
 }
 
-/** The hidden entry: opens the prompt. */
+/** The hidden entry: opens the prompt, or with biometric unlock on the device's biometric prompt, which falls back to it. */
 class PromptAction(val state: l21, val prompt: l21, val activity: MainActivity, val title: String, val body: String, val negative: String, val dialog: l21, val kind: Int) : zc0 {
     override fun a(): Any {
-        prompt.setValue(true)
+        if ((state.value as UiState).biometricEnabled) BiometricUnlock.unlock(activity, title, body, negative, prompt) else prompt.setValue(true)
         return Unit
     }
 }

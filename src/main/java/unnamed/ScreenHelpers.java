@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's settings screen (SettingsScreen, which SettingsScreenContent shows): back to the vault, and the change of the vault's PIN or password. */
+/** The app's settings screen (SettingsScreen, which SettingsScreenContent shows): its choices, the lock switches, the change of the vault's PIN or password and the wipe. */
 public final class ScreenHelpers {
     static l21 remember(he0 composer, Object initial) {
         Object state = composer.L();
@@ -11,12 +11,21 @@ public final class ScreenHelpers {
         return (l21) state;
     }
 
+    /** Whether each lock switch is on, in the order of LockViewModel.setSecuritySetting. */
+    static boolean[] switches(UiState state) {
+        return new boolean[]{state.biometricEnabled, state.deepProtection, state.fakeCrash, state.flipToHide, state.hideFromRecents, state.quickLockNotification, state.usbPanic};
+    }
+
     /**
-     * The settings of the open vault. Changing the credential goes: the kind of the new one (step 1), the current secret (step 2),
-     * the new one (askNew, a PIN entered twice), then StateRefreshCoroutine checks and stores it.
+     * The settings of the open vault: the decoy, its entry, the hiding, the hidden names, the theme, the lock switches (biometric
+     * unlock asks for the credential, then enrols), the credential and the wipe (confirmed in MainScreenContent's dialog).
+     * Changing the credential goes: the kind of the new one (step 1), the current secret (step 2), the new one (askNew, a PIN
+     * entered twice), then StateRefreshCoroutine checks and stores it.
      */
     public static void SettingsScreen(UiState state, Producer onBack, he0 composer, int changed) {
-        LockViewModel viewModel = ((io.github.melastore.shelf.ui.MainActivity) composer.j(jv0.a)).getViewModel();
+        io.github.melastore.shelf.ui.MainActivity activity = (io.github.melastore.shelf.ui.MainActivity) composer.j(jv0.a);
+        LockViewModel viewModel = activity.getViewModel();
+        l21 askBiometric = remember(composer, false);
         l21 step = remember(composer, 0);
         l21 newType = remember(composer, state.credentialType);
         l21 current = remember(composer, null);
@@ -32,6 +41,33 @@ public final class ScreenHelpers {
         composer.emit(column, () -> {
             CalculatorHelpers.text(MiscUtils.getStringResource(R.string.settings_title, composer), composer);
             CalculatorHelpers.button(R.string.setup_back, true, onBack::invoke, composer);
+            CalculatorHelpers.CalculatorTypeSection(state.decoy, decoy -> viewModel.chooseDecoy((DecoyType) decoy), method -> viewModel.setEntryMethod((EntryMethod) method), composer, 0);
+            CalculatorHelpers.KeypadModeSection(state.decoy, state.entryMethod, method -> viewModel.setEntryMethod((EntryMethod) method), composer, 0);
+            CalculatorHelpers.LockSection(state, preference -> viewModel.setHidingPreference((HidingPreference) preference), () -> {
+                activity.startActivity(new android.content.Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
+                        android.net.Uri.parse("package:" + activity.getPackageName())));
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+            CalculatorHelpers.header(R.string.settings_name_style_title, R.string.settings_name_style_body, composer);
+            for (HiddenNameStyle style : HiddenNameStyle.values()) {
+                CalculatorHelpers.choice(R.string.name_style_camouflage, R.string.name_style_camouflage_desc, state.hiddenNameStyle == style,
+                        () -> viewModel.setHiddenNameStyle(style), composer);
+            }
+            CalculatorHelpers.header(R.string.settings_theme_title, R.string.settings_theme_body, composer);
+            int[][] themes = {{R.string.theme_system, R.string.theme_system_desc}, {R.string.theme_light, R.string.theme_light_desc}, {R.string.theme_dark, R.string.theme_dark_desc}};
+            for (ThemeMode mode : ThemeMode.values()) {
+                CalculatorHelpers.choice(themes[mode.ordinal()][0], themes[mode.ordinal()][1], state.themeMode == mode, () -> viewModel.setThemeMode(mode), composer);
+            }
+            ComposeUtils2.LockStateSection(state, index -> {
+                int i = (Integer) index;
+                boolean on = switches(state)[i];
+                if (i == 0 && !on && state.biometricAvailable) {
+                    askBiometric.setValue(true);
+                } else {
+                    viewModel.setSecuritySetting(i, !on);
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
             String kind = MiscUtils.getStringResource(state.credentialType == CredentialType.PIN ? R.string.credential_pin : R.string.credential_password, composer);
             MiscUtils.settingsRow(MiscUtils.getStringResource(R.string.change_credential, composer), kind, true, false, null, () -> {
                 step.setValue(1);
@@ -53,7 +89,24 @@ public final class ScreenHelpers {
                 }, composer);
             }
             composer.p(false);
+            MiscUtils.settingsRow(MiscUtils.getStringResource(R.string.settings_wipe, composer), MiscUtils.getStringResource(R.string.settings_wipe_desc, composer), true, true, null, () -> {
+                viewModel.requestWipe();
+                activity.dialogState.setValue(true);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
         });
+        composer.W(-4);
+        if ((Boolean) askBiometric.getValue()) {
+            secretDialog(state.credentialType, R.string.biometric_confirm, "", secret -> {
+                askBiometric.setValue(false);
+                BiometricUnlock.enrol(activity, (char[]) secret);
+                return kotlin.Unit.INSTANCE;
+            }, () -> {
+                askBiometric.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+        }
+        composer.p(false);
         composer.W(-2);
         if ((Integer) step.getValue() == 2) {
             secretDialog(state.credentialType, R.string.change_credential_current, "", secret -> {

@@ -85,6 +85,7 @@ class SettingsLoader(private val vault: LockViewModel, private val application: 
             // Setup progress is reported as 0 once a vault exists; otherwise the stored setup_step
             // is used.
             val newState = oldState.copy(
+                biometricEnabled = snapshot.biometricEnabled,
                 vaultExists = vaultExists,
                 credentialType = snapshot.credentialType,
                 hidingApplied = hidingApplied,

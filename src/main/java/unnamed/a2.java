@@ -60,10 +60,10 @@ public final class a2 {
         composer.emit(column, () -> {
             composer.W(-1);
             if (state.screen == VaultMode.SETTINGS) {
-                ScreenHelpers.SettingsScreen(state, () -> {
+                new SettingsScreenContent(0, state, () -> {
                     viewModel.showScreen(VaultMode.VAULT);
                     return kotlin.Unit.INSTANCE;
-                }, composer, 0);
+                }).invoke(composer, 0);
             } else {
                 CalculatorHelpers.text(MiscUtils.getStringResource(R.string.vault_title, composer), composer);
                 ar0 actions = new ar0();

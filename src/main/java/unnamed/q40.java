@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Merged lambda; kind 3 is the content of MiscUtils.selectableTile (its icon above its label), kind 28 the restart block of MiscUtils.pinKeypad. */
+/** Merged lambda; kind 3 is the content of MiscUtils.selectableTile (its icon above its label), kind 4 the end of a biometric unlock (ContinuationAction kind 3), kind 28 the restart block of MiscUtils.pinKeypad. */
 public final class q40 implements od0 {
     private final int changed;
     private final int kind;
@@ -20,6 +20,15 @@ public final class q40 implements od0 {
 
     @Override
     public Object g(Object composerArg, Object changedArg) {
+        if (kind == 4) {
+            // The kept secret opens the vault as a typed one would (ProgressTimer); without it the PIN prompt opens.
+            if (composerArg == BiometricResult.SUCCEEDED) {
+                ((io.github.melastore.shelf.ui.MainActivity) first).getViewModel().unlockWithKept((char[]) changedArg, new CountdownTimer(second, 17));
+            } else {
+                ((l21) second).setValue(true);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         he0 composer = (he0) composerArg;
         switch (kind) {
             case 3: {

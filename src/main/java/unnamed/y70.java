@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Merged composable lambda of ComposeUtils2.LockStateSection: kind 1 the section's content, kind 0 its restart. */
-public final class y70 implements od0 {
+/** Merged composable lambda of ComposeUtils2.LockStateSection: kind 1 the section's content (the lock switches, a click hands the switch's index to the callback), kind 0 its restart. */
+public final class y70 implements od0, kotlin.jvm.functions.Function3 {
     private final int kind;
     private final int changed;
     private final UiState state;
@@ -23,10 +23,26 @@ public final class y70 implements od0 {
 
     @Override
     public Object g(Object composer, Object changedArg) {
-        if (kind != 0) {
-            throw new IllegalStateException("y70 kind " + kind + ": the section's content is not in the first commit");
-        }
         ComposeUtils2.LockStateSection(state, callback, (he0) composer, mj.i0(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The switches in the order of LockViewModel.setSecuritySetting, each with its title and whether it is on. */
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        he0 composer = (he0) composerArg;
+        int[] titles = {R.string.setting_biometric, R.string.setting_deep_protection, R.string.setting_fake_crash, R.string.setting_flip_to_hide,
+                R.string.setting_hide_from_recents, R.string.setting_quick_lock, R.string.setting_usb_panic};
+        boolean[] on = ScreenHelpers.switches(state);
+        for (int i = 0; i < titles.length; i++) {
+            int index = i;
+            boolean value = on[i];
+            MiscUtils.settingsRow(MiscUtils.getStringResource(titles[i], composer), MiscUtils.getStringResource(value ? R.string.setting_on : R.string.setting_off, composer),
+                    true, false, (od0) (c, flags) -> {
+                        MiscUtils.selectionIndicator(value, (he0) c, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, () -> callback.i(index), composer, 0, 0);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,9 @@ public class MainActivity extends Activity implements gu0 {
 
     private final gu0.Lifecycle lifecycle = new gu0.Lifecycle();
 
+    /** Whether the confirmation of the pending action shows (the settings' wipe sets it). */
+    public final l21 dialogState = lj1.n(false);
+
     @Override
     public gu0.Lifecycle g() {
         return lifecycle;
@@ -37,7 +40,6 @@ public class MainActivity extends Activity implements gu0 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new MainViewModel(getApplication());
-        l21 dialogState = lj1.n(false);
         l21 uiState = lj1.n(viewModel.uiState.getValue());
         l21 promptState = lj1.n(false);
         boolean launchFlag = getIntent().getBooleanExtra("quick_lock", false);
@@ -56,6 +58,15 @@ public class MainActivity extends Activity implements gu0 {
         };
         BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, continuation) -> viewModel.uiState.collect(collector, continuation));
+    }
+
+    /** Back on the screen within two minutes: the vault stays open. */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (viewModel.autoLock != null) {
+            viewModel.autoLock.cancel(null);
+        }
     }
 
     @Override
