@@ -169,6 +169,8 @@ public final class MainScreenContent implements od0 {
                 composer.g0(lifecycleEffect);
             }
             w4.f(lifecycleOwner, lifecycleKey, (kd0) lifecycleEffect, composer);
+            boolean usbPanic = ((UiState) state.getValue()).usbPanic;
+            w4.f(mainActivity, usbPanic, new UsbPanicEffect(usbPanic, mainActivity), composer);
             // Back handling for the vault is enabled only while the vault screen is showing.
             // Settings below follows the same pattern with its own action.
             boolean inVault = ((UiState) state.getValue()).screen == VaultMode.VAULT;

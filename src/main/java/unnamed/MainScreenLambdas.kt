@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
@@ -41,6 +44,19 @@ class SensorEffect(val active: Boolean, val sensor: Sensor?, val manager: Sensor
         }
         if (active && sensor != null) manager?.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_NORMAL)
         return DisposableEffectResult { manager?.unregisterListener(listener) }
+    }
+}
+
+/** USB panic: while on, a USB connection wipes the vault (WipeTask 4). */
+class UsbPanicEffect(val active: Boolean, val activity: MainActivity) : kd0 {
+    override fun i(p1: Any?): Any {
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (intent.getBooleanExtra("connected", false)) activity.viewModel.viewModelScope.launch { activity.viewModel.wipe() }
+            }
+        }
+        if (active) activity.registerReceiver(receiver, IntentFilter("android.hardware.usb.action.USB_STATE"), Context.RECEIVER_EXPORTED)
+        return DisposableEffectResult { if (active) activity.unregisterReceiver(receiver) }
     }
 }
 

@@ -1,0 +1,184 @@
+package unnamed
+
+import android.app.ActivityManager
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.biometrics.BiometricManager
+import android.hardware.SensorManager
+import android.view.View
+import android.widget.TextView
+import io.github.melastore.shelf.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import android.hardware.biometrics.BiometricPrompt
+import org.robolectric.shadows.ShadowAppTask
+import org.robolectric.shadows.ShadowSensor
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = app.getSharedPreferences("settings", 0)
+
+    private fun calculator(): MainActivity {
+        prefs.edit().putString("decoy", "CALCULATOR").putString("entry_method", "NATURAL_HOLD").putString("credential_kind", "PIN").commit()
+        GateStore(app.filesDir, SettingsStore(app)).buffer.storeSecret("1234".toCharArray())
+        return start()
+    }
+
+    private val sensorManager get() = app.getSystemService(SensorManager::class.java)!!
+
+    private fun hold(activity: MainActivity, text: String) {
+        StartApp.settle { texts(activity).contains(text) }
+        var view: View = shown(activity).last { it is TextView && it.text.toString() == text }
+        while (!view.isLongClickable) view = view.parent as View
+        view.performLongClick()
+        StartApp.settle { texts(activity).contains("Enter your PIN") || shown(activity).any { it is android.widget.EditText } }
+    }
+
+    private fun enter(activity: MainActivity, pin: String) {
+        for (digit in pin) click(activity, digit.toString())
+        click(activity, "OK")
+    }
+
+    private fun openSettings(activity: MainActivity) {
+        hold(activity, "=")
+        enter(activity, "1234")
+        click(activity, "Settings")
+    }
+
+    private fun shows(activity: MainActivity, resId: Int): Boolean {
+        StartApp.settle { texts(activity).contains(app.getString(resId)) }
+        return texts(activity).contains(app.getString(resId))
+    }
+
+    @Test
+    fun theChoicesChangeTheStateAndAreReadBackAfterARestart() {
+        val activity = calculator()
+        openSettings(activity)
+        assertTrue(texts(activity).containsAll(listOf("Choose a decoy", "Choose the hidden entry", "How folders are hidden", "Hidden folder names", "Theme", "SECURITY", "Change PIN or password", "Wipe the vault")))
+        click(activity, "Back")
+        assertEquals(VaultMode.VAULT, activity.viewModel.uiState.value.screen)
+        click(activity, "Settings")
+
+        click(activity, "Calendar")
+        click(activity, "Hold the title")
+        click(activity, "All-files access")
+        click(activity, "Camouflage")
+        click(activity, "Dark")
+        val state = activity.viewModel.uiState.value
+        assertEquals(listOf(DecoyType.CALENDAR, EntryMethod.TITLE_HOLD, HidingPreference.ALL_FILES, ThemeMode.DARK), listOf(state.decoy, state.entryMethod, state.hidingPreference, state.themeMode))
+        activity.onBackPressed()
+        click(activity, "Lock")
+        assertTrue(texts(activity).contains("Add habit"))
+
+        val read = start().viewModel.uiState.value
+        assertEquals(listOf(DecoyType.CALENDAR, EntryMethod.TITLE_HOLD, HidingPreference.ALL_FILES, ThemeMode.DARK, HiddenNameStyle.CAMOUFLAGE),
+            listOf(read.decoy, read.entryMethod, read.hidingPreference, read.themeMode, read.hiddenNameStyle))
+        assertEquals("CAMOUFLAGE", prefs.getString("hidden_name_style", null))
+    }
+
+    @Test
+    fun theSwitchesAreStoredAndTakeEffect() {
+        shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        val task = ShadowAppTask.newInstance()
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setAppTasks(listOf(task))
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        calculator()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        openSettings(activity)
+
+        click(activity, "Biometric unlock")
+        assertTrue(shows(activity, R.string.biometric_refused))
+        click(activity, "Deep protection")
+        assertTrue(shows(activity, R.string.deep_protection_saved))
+        click(activity, "Hide from recent apps")
+        assertTrue(shows(activity, R.string.hide_from_recents_on))
+        StartApp.settle { shadowOf(task).isExcludedFromRecents }
+        assertTrue(shadowOf(task).isExcludedFromRecents)
+        click(activity, "USB panic")
+        click(activity, "Flip to hide")
+        val faceDown = SensorEventBuilder.newBuilder().setSensor(sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)!!).setValues(floatArrayOf(0f, 0f, -9.8f)).build()
+        shadowOf(sensorManager).sendSensorEventToListeners(faceDown)
+        StartApp.settle { activity.viewModel.uiState.value.screen == VaultMode.DECOY }
+        assertEquals(VaultMode.DECOY, activity.viewModel.uiState.value.screen)
+
+        openSettings(activity)
+        click(activity, "Fake crash")
+        assertTrue(shows(activity, R.string.fake_crash_on))
+        controller.pause().stop()
+        assertEquals(VaultMode.DECOY, activity.viewModel.uiState.value.screen)
+        assertTrue(activity.isFinishing)
+
+        val read = start().viewModel.uiState.value
+        assertEquals(listOf(false, false, true, true, true, true), listOf(read.biometricEnabled, read.deepProtection, read.fakeCrash, read.flipToHide, read.hideFromRecents, read.usbPanic))
+    }
+
+    @Test
+    fun biometricUnlockEnrolsTheCredentialAndOpensTheVaultWithTheDevicesAnswer() {
+        AndroidKeyStoreProvider.register()
+        val activity = calculator()
+        openSettings(activity)
+        click(activity, "Biometric unlock")
+        assertTrue(shows(activity, R.string.biometric_confirm))
+        enter(activity, "1234")
+        StartApp.settle { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        assertEquals("Unlock", ShadowBiometricPrompt.getCurrentPrompt()!!.title)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        assertTrue(shows(activity, R.string.biometric_enabled))
+        assertTrue(activity.viewModel.uiState.value.biometricEnabled)
+
+        val next = start()
+        assertTrue(next.viewModel.uiState.value.biometricEnabled)
+        hold(next, "=")
+        StartApp.settle { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        assertFalse(texts(next).contains("Enter your PIN"))
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        StartApp.settle { next.viewModel.uiState.value.screen == VaultMode.VAULT }
+        assertEquals(VaultMode.VAULT, next.viewModel.uiState.value.screen)
+
+        click(next, "Lock")
+        hold(next, "=")
+        StartApp.settle { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_CANCELED, "canceled")
+        assertTrue(shows(next, R.string.unlock_pin))
+        enter(next, "1234")
+        assertEquals(VaultMode.VAULT, next.viewModel.uiState.value.screen)
+    }
+
+    @Test
+    fun theWipeFromTheSettingsOrAUsbConnectionLeavesOnlyTheSetupWizard() {
+        val activity = calculator()
+        openSettings(activity)
+        click(activity, "Wipe the vault")
+        click(activity, "OK")
+        StartApp.settle { texts(activity).contains("Welcome") }
+        assertTrue(texts(activity).contains("Welcome"))
+        assertFalse(File(app.filesDir, "gate").exists())
+        assertFalse(prefs.contains("decoy"))
+        assertTrue(texts(start()).contains("Welcome"))
+
+        val panicking = calculator()
+        prefs.edit().putBoolean("usb_panic", true).commit()
+        val next = start()
+        app.sendBroadcast(Intent("android.hardware.usb.action.USB_STATE").putExtra("connected", true))
+        StartApp.settle { texts(next).contains("Welcome") }
+        assertTrue(texts(next).contains("Welcome"))
+        assertFalse(File(app.filesDir, "gate").exists())
+        assertFalse(prefs.contains("usb_panic"))
+        assertTrue(texts(Robolectric.buildActivity(MainActivity::class.java).setup().get().also { StartApp.settle { it.viewModel.uiState.value.ready } }).contains("Welcome"))
+        panicking.finish()
+    }
+}
