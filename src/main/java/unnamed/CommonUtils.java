@@ -1,4 +1,4 @@
-// Merged static holder; areEqual is a stand-in for kotlin's Intrinsics.areEqual, the grant pair is the app's (which grant is not known).
+// Merged static holder; areEqual is a stand-in for kotlin's Intrinsics.areEqual, the grant pair is the app's (the notification grant a switched-on notification needs, a guess).
 package unnamed;
 
 import android.app.Application;
@@ -8,12 +8,15 @@ public final class CommonUtils {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** Whether the app may post notifications. */
     public static boolean isGranted(Application application) {
-        throw new IllegalStateException("the grant that CommonUtils.isGranted checks is not written");
+        return application.getSystemService(android.app.NotificationManager.class).areNotificationsEnabled();
     }
 
+    /** Opens the system page where the user allows the app's notifications. */
     public static void requestGrant(Application application) {
-        throw new IllegalStateException("the grant that CommonUtils.requestGrant asks for is not written");
+        application.startActivity(new android.content.Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, application.getPackageName()).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** A screen: a back button, then the top content and the body in one column. */

@@ -26,7 +26,12 @@ object cr1 {
     /** The hidden entries; their store is not in the build yet (as LockViewModel.loadHiddenEntries), so none. */
     @JvmStatic
     fun a(): List<Any?> = emptyList()
+
+    /** The locked entries the quick-lock notification counts (ItemCountCoroutine): the hidden ones. */
+    fun loadEntries() = a()
 }
+
+typealias AppStorage = cr1
 
 /** The process's session service: a holds its state, an rv. */
 class uv {

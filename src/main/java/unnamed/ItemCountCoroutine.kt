@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 internal class ItemCountCoroutine(
     private val scope: LockViewModel,
     private val chunkSize: Int
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Mode 0 reloads entries, and any other value refreshes the UI and reports a message.
