@@ -23,15 +23,10 @@ object cr1 {
     @JvmField val f: Lazy<jc> = lazy { SettingsStore(appContext) }
     @JvmField val g: Lazy<uv> = lazy { uv() }
 
-    /** The hidden entries; their store is not in the build yet (as LockViewModel.loadHiddenEntries), so none. */
+    /** The hidden entries of the manifest. */
     @JvmStatic
-    fun a(): List<Any?> = emptyList()
-
-    /** The locked entries the quick-lock notification counts (ItemCountCoroutine): the hidden ones. */
-    fun loadEntries() = a()
+    fun a(): List<Any?> = AppStorage.manifest(appContext).store.readItems()
 }
-
-typealias AppStorage = cr1
 
 /** The process's session service: a holds its state, an rv. */
 class uv {
