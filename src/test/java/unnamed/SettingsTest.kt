@@ -1,13 +1,17 @@
 package unnamed
 
 import android.app.ActivityManager
+import android.content.BroadcastReceiver
 import android.content.Intent
+import android.content.IntentFilter
 import android.hardware.Sensor
 import android.hardware.biometrics.BiometricManager
 import android.hardware.SensorManager
 import android.view.View
 import android.widget.TextView
+import android.app.NotificationManager
 import io.github.melastore.shelf.ui.MainActivity
+import io.github.melastore.shelf.ui.QuickLockService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -124,6 +128,33 @@ class SettingsTest {
 
         val read = start().viewModel.uiState.value
         assertEquals(listOf(false, false, true, true, true, true), listOf(read.biometricEnabled, read.deepProtection, read.fakeCrash, read.flipToHide, read.hideFromRecents, read.usbPanic))
+    }
+
+    @Test
+    fun theQuickLockNotificationLocksTheVaultAndIsPostedAgainAfterTheDeviceStarts() {
+        val records = AppStorage.manifest(app).store
+        ListFileStore.writeFile(records.file, records.format.encodeToString(records.serializer, listOf(FileRecord("/storage/emulated/0/.Notes", "", 0, RecordType.DOT_RENAME, "Notes", "", ""))))
+        val activity = calculator()
+        openSettings(activity)
+        click(activity, "Quick-lock notification")
+        StartApp.settle { shadowOf(app).peekNextStartedService() != null }
+        val service = Robolectric.buildService(QuickLockService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        assertEquals(704, shadowOf(service).lastForegroundNotificationId)
+        val lock = shadowOf(shadowOf(service).lastForegroundNotification.contentIntent).savedIntent
+        Robolectric.buildService(QuickLockService::class.java, lock).create().startCommand(0, 2)
+        StartApp.settle { activity.viewModel.uiState.value.screen == VaultMode.DECOY }
+        assertEquals(VaultMode.DECOY, activity.viewModel.uiState.value.screen)
+        assertTrue(start().viewModel.uiState.value.quickLockNotification)
+
+        app.getSystemService(NotificationManager::class.java)!!.cancelAll()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        // The device's start reaches the receiver the manifest declares (Robolectric registers none from it here).
+        val boot = Intent(Intent.ACTION_BOOT_COMPLETED)
+        val declared = app.packageManager.queryBroadcastReceivers(boot, 0).single().activityInfo.name
+        app.registerReceiver(Class.forName(declared).getDeclaredConstructor().newInstance() as BroadcastReceiver, IntentFilter(boot.action))
+        app.sendBroadcast(boot)
+        StartApp.settle { notifications.getNotification(704) != null }
+        assertEquals(lock, shadowOf(notifications.getNotification(704).contentIntent).savedIntent)
     }
 
     @Test
