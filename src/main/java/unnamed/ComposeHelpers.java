@@ -6,8 +6,8 @@ public abstract class ComposeHelpers {
         return (f01) modifier;
     }
 
-    /** A status page: its description, the status (a report's title and its problems, or a StatusHolder's text) and Back. */
-    public static void StatusText(String description, Object status, Producer onBack, he0 composer, int changed) {
+    /** A status: its description, the status (a report's title and its problems, or a StatusHolder's text) and OK, which closes it. */
+    public static void StatusText(String description, Object status, Producer onClose, he0 composer, int changed) {
         android.content.res.Resources resources = (android.content.res.Resources) composer.j(x4.c);
         CalculatorHelpers.text(description, composer);
         if (status instanceof BlockedReport) {
@@ -21,7 +21,7 @@ public abstract class ComposeHelpers {
             Message message = status instanceof StatusHolder ? ComposeUtils2.toStatusMessage((StatusHolder) status) : new ToastMessage(R.string.status_none, java.util.Collections.emptyList());
             CalculatorHelpers.text(ComposeUtils2.resolveText(message, resources), composer);
         }
-        CalculatorHelpers.button(R.string.setup_back, true, onBack, composer);
+        CalculatorHelpers.button(R.string.action_ok, true, onClose, composer);
     }
 
     /** Content of the hiding settings' full-width button. */

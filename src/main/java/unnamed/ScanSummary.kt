@@ -1,6 +1,37 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /** One issue a scan met: the folder's path, what went wrong, and whether it blocks (BlockedReport). */
 data class Problem(@JvmField val path: String, @JvmField val message: ToastMessage, @JvmField val blocking: Boolean)
 
 typealias LockIssue = Problem
+
+/** A dot-hidden folder the last scan found (UiState.items) and the record it gets in the vault; none where the vault keeps it already. */
+class ScanItem(@JvmField val folder: FolderEntry, @JvmField val record: FileRecord?)
+
+/** What entering one found folder came to (AlertSummaryCoroutine): it is in the vault, an error, or it was no longer hidden there. */
+typealias RecordResult = Outcome
+typealias RecordSuccess = Found
+typealias RecordError = ErrorOutcome
+typealias RecordSkipped = MissingOutcome
+
+val MissingOutcome.detail: String get() = fileName
+
+/** RecordTask kind 0: the found folder's record enters the vault's manifest while the folder is still hidden where the record says. */
+class RecordTask(private val viewModel: LockViewModel, private val record: FileRecord, cont: Any?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val outcome = viewModel.gateCoordinator.store.resolveEntry(record)
+        if (outcome is Found) viewModel.records.add(record)
+        return outcome
+    }
+}
+
+/** The scan's found folders, each with the dot-rename record of the folder it hides (ViewModelTask kind 4). */
+fun LockViewModel.foundItems(): List<ScanItem> {
+    val kept = records.store.readItems().map { it.path2 }.toSet()
+    return uiState.value.items.filterIsInstance<FolderEntry>().map { folder ->
+        val shown = (java.io.File(folder.path).parent ?: "") + "/" + folder.shownName
+        ScanItem(folder, if (folder.path in kept) null else FileRecord(shown, "", System.currentTimeMillis(), RecordType.DOT_RENAME, folder.shownName, "", "", folder.path, folder.treeUri))
+    }
+}

@@ -47,13 +47,18 @@ class CredentialSaveTask(gate: GateStore, secret: CharArray, type: CredentialTyp
     override suspend fun invoke(scope: CoroutineScope): Any? = (task as suspend CoroutineScope.() -> Any?).invoke(scope)
 }
 
-/** The view model's steps of a credential change: kind 0 turns biometric unlock off (SecuritySettingWriter kind 0), kind 1 drops the session's secret. */
+/**
+ * The view model's steps: of a credential change, kind 0 turns biometric unlock off (SecuritySettingWriter kind 0), kind 1
+ * drops the session's secret; of the scan summary, kind 4 gives the found folders, kind 5 the count of hidden entries whose
+ * last health check found a problem.
+ */
 class ViewModelTask(private val viewModel: LockViewModel, cont: Any?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope): Any? = if (kind == 0) {
-        (SecuritySettingWriter(viewModel, false, null, 0) as suspend CoroutineScope.() -> Any?).invoke(scope)
-    } else {
-        ArrayCleaner.INSTANCE.a()
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        0 -> (SecuritySettingWriter(viewModel, false, null, 0) as suspend CoroutineScope.() -> Any?).invoke(scope)
+        4 -> viewModel.foundItems()
+        5 -> viewModel.uiState.value.hiddenEntries.count { it.health != null && it.health.state != HealthState.HEALTHY }
+        else -> ArrayCleaner.INSTANCE.a()
     }
 }
 

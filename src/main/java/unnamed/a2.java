@@ -88,6 +88,19 @@ public final class a2 {
                     CalculatorHelpers.text(String.valueOf(entry), composer);
                 }
                 CalculatorHelpers.button(R.string.vault_add_folder, true, () -> onLaunch.i(null), composer);
+                composer.W(-5);
+                if (!state.items.isEmpty()) {
+                    CalculatorHelpers.button(R.string.vault_add_found, true, viewModel::addFound, composer);
+                }
+                composer.p(false);
+                composer.W(-6);
+                if (state.status != null) {
+                    ComposeHelpers.StatusText(MiscUtils.getStringResource(R.string.issue_settings_desc, composer), state.status, () -> {
+                        viewModel.clearStatus();
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
+                }
+                composer.p(false);
             }
             composer.p(false);
         });

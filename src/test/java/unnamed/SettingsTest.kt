@@ -4,6 +4,8 @@ import android.app.ActivityManager
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Environment
+import kotlinx.coroutines.flow.update
 import android.hardware.Sensor
 import android.hardware.biometrics.BiometricManager
 import android.hardware.SensorManager
@@ -25,6 +27,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowEnvironment
 import android.hardware.biometrics.BiometricPrompt
 import org.robolectric.shadows.ShadowAppTask
 import org.robolectric.shadows.ShadowSensor
@@ -62,13 +65,15 @@ class SettingsTest {
         click(activity, "Settings")
     }
 
-    private fun shows(activity: MainActivity, resId: Int): Boolean {
-        StartApp.settle { texts(activity).contains(app.getString(resId)) }
-        return texts(activity).contains(app.getString(resId))
+    private fun shows(activity: MainActivity, resId: Int, vararg args: Any): Boolean {
+        StartApp.settle { texts(activity).contains(app.getString(resId, *args)) }
+        return texts(activity).contains(app.getString(resId, *args))
     }
 
     @Test
     fun theChoicesChangeTheStateAndAreReadBackAfterARestart() {
+        // The device has its shared storage (Environment.isExternalStorageManager looks at it, with all-files hiding).
+        ShadowEnvironment.addExternalDir("emulated")
         val activity = calculator()
         openSettings(activity)
         assertTrue(texts(activity).containsAll(listOf("Choose a decoy", "Choose the hidden entry", "How folders are hidden", "Hidden folder names", "Theme", "SECURITY", "Change PIN or password", "Wipe the vault")))
@@ -86,7 +91,6 @@ class SettingsTest {
         activity.onBackPressed()
         click(activity, "Lock")
         assertTrue(texts(activity).contains("Add habit"))
-
         val read = start().viewModel.uiState.value
         assertEquals(listOf(DecoyType.CALENDAR, EntryMethod.TITLE_HOLD, HidingPreference.ALL_FILES, ThemeMode.DARK, HiddenNameStyle.CAMOUFLAGE),
             listOf(read.decoy, read.entryMethod, read.hidingPreference, read.themeMode, read.hiddenNameStyle))
@@ -187,6 +191,24 @@ class SettingsTest {
         assertTrue(shows(next, R.string.unlock_pin))
         enter(next, "1234")
         assertEquals(VaultMode.VAULT, next.viewModel.uiState.value.screen)
+    }
+
+    @Test
+    fun theFoundFoldersEnterTheVaultWithASummaryOfWhatWasMet() {
+        val activity = calculator()
+        hold(activity, "=")
+        enter(activity, "1234")
+        val download = File(Environment.getExternalStorageDirectory(), "Download")
+        File(download, ".Photos").mkdirs()
+        val found = listOf(".Photos", ".Gone").map { FolderEntry("", File(download, it).path, it, it.drop(1)) }
+        activity.viewModel.uiState.update { it.copy(items = found) }
+        click(activity, "Add the found folders")
+        assertTrue(shows(activity, R.string.toast_scan_complete, "1 item"))
+        assertTrue(texts(activity).containsAll(listOf("1 item with issues", File(download, "Gone").path + ": Skipped: Gone")))
+        assertEquals(listOf(File(download, ".Photos").path), activity.viewModel.records.store.readItems().map { it.path2 })
+        assertEquals(listOf("Photos"), activity.viewModel.uiState.value.hiddenEntries.map { it.name })
+        click(activity, "OK")
+        assertEquals(null, activity.viewModel.uiState.value.status)
     }
 
     @Test
