@@ -1,19 +1,21 @@
 package unnamed
 
 import android.app.ActivityManager
+import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.IntentFilter
-import android.os.Environment
-import kotlinx.coroutines.flow.update
 import android.hardware.Sensor
-import android.hardware.biometrics.BiometricManager
 import android.hardware.SensorManager
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricPrompt
+import android.os.Environment
 import android.view.View
 import android.widget.TextView
-import android.app.NotificationManager
 import io.github.melastore.shelf.ui.MainActivity
 import io.github.melastore.shelf.ui.QuickLockService
+import kotlinx.coroutines.flow.update
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,13 +27,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowAppTask
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowEnvironment
-import android.hardware.biometrics.BiometricPrompt
-import org.robolectric.shadows.ShadowAppTask
 import org.robolectric.shadows.ShadowSensor
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -51,7 +51,6 @@ class SettingsTest {
         var view: View = shown(activity).last { it is TextView && it.text.toString() == text }
         while (!view.isLongClickable) view = view.parent as View
         view.performLongClick()
-        StartApp.settle { texts(activity).contains("Enter your PIN") || shown(activity).any { it is android.widget.EditText } }
     }
 
     private fun enter(activity: MainActivity, pin: String) {
@@ -223,15 +222,13 @@ class SettingsTest {
         assertFalse(prefs.contains("decoy"))
         assertTrue(texts(start()).contains("Welcome"))
 
-        val panicking = calculator()
         prefs.edit().putBoolean("usb_panic", true).commit()
-        val next = start()
+        val next = calculator()
         app.sendBroadcast(Intent("android.hardware.usb.action.USB_STATE").putExtra("connected", true))
         StartApp.settle { texts(next).contains("Welcome") }
         assertTrue(texts(next).contains("Welcome"))
         assertFalse(File(app.filesDir, "gate").exists())
         assertFalse(prefs.contains("usb_panic"))
-        assertTrue(texts(Robolectric.buildActivity(MainActivity::class.java).setup().get().also { StartApp.settle { it.viewModel.uiState.value.ready } }).contains("Welcome"))
-        panicking.finish()
+        assertTrue(texts(start()).contains("Welcome"))
     }
 }

@@ -22,6 +22,8 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
+        // The device's keystore, which biometric unlock keeps its key in (stubs/AndroidKeyStoreProvider).
+        AndroidKeyStoreProvider.register()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle { activity.viewModel.uiState.value.ready }
         println("== MainActivity shows:")
