@@ -15,7 +15,7 @@ public abstract class ComposeHelpers {
             CalculatorHelpers.text(ComposeUtils2.resolveText(report.title, resources), composer);
             for (Object item : report.problems) {
                 Problem problem = (Problem) item;
-                CalculatorHelpers.text(problem.path + ": " + ComposeUtils2.resolveText(problem.message, resources), composer);
+                CalculatorHelpers.text(problem.path + ": " + ComposeUtils2.resolveText(problem.text, resources), composer);
             }
         } else {
             Message message = status instanceof StatusHolder ? ComposeUtils2.toStatusMessage((StatusHolder) status) : new ToastMessage(R.string.status_none, java.util.Collections.emptyList());

@@ -2,11 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-/** One issue a scan met: the folder's path, what went wrong, and whether it blocks (BlockedReport). */
-data class Problem(@JvmField val path: String, @JvmField val message: ToastMessage, @JvmField val blocking: Boolean)
-
-typealias LockIssue = Problem
-
 /** A dot-hidden folder the last scan found (UiState.items) and the record it gets in the vault; none where the vault keeps it already. */
 class ScanItem(@JvmField val folder: FolderEntry, @JvmField val record: FileRecord?)
 

@@ -24,6 +24,8 @@ class StartApp {
     fun start() {
         // The device's keystore, which biometric unlock keeps its key in (stubs/AndroidKeyStoreProvider).
         AndroidKeyStoreProvider.register()
+        VaultHost.install()
+        VaultHost.sample("Sample")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle { activity.viewModel.uiState.value.ready }
         println("== MainActivity shows:")
