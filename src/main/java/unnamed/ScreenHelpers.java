@@ -90,7 +90,7 @@ public final class ScreenHelpers {
             }
             composer.p(false);
             MiscUtils.settingsRow(MiscUtils.getStringResource(R.string.settings_wipe, composer), MiscUtils.getStringResource(R.string.settings_wipe_desc, composer), true, true, null, () -> {
-                viewModel.requestWipe();
+                viewModel.requestAction(DialogKind.KIND_3, null);
                 activity.dialogState.setValue(true);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);

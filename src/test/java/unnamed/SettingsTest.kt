@@ -30,7 +30,6 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowAppTask
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowSensor
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,8 +70,7 @@ class SettingsTest {
 
     @Test
     fun theChoicesChangeTheStateAndAreReadBackAfterARestart() {
-        // The device has its shared storage (Environment.isExternalStorageManager looks at it, with all-files hiding).
-        ShadowEnvironment.addExternalDir("emulated")
+        VaultHost.install()
         val activity = calculator()
         openSettings(activity)
         assertTrue(texts(activity).containsAll(listOf("Choose a decoy", "Choose the hidden entry", "How folders are hidden", "Hidden folder names", "Theme", "SECURITY", "Change PIN or password", "Wipe the vault")))
