@@ -138,7 +138,7 @@ class ShelfNameStore(@JvmField val context: Context) {
     /** The files under tree (paths relative to the shelf, nine levels at most), the names files left out; false when a folder cannot be read. */
     fun collectDocuments(tree: Uri, prefix: String, out: MutableList<Any?>, depth: Int): Boolean {
         if (depth > 8) return false
-        for (child in DocumentQueries.listChildDocuments(context.contentResolver, tree) ?: return false) {
+        for (child in (UiDefaults.listChildDocuments(context.contentResolver, tree) as List<DocumentEntry>?) ?: return false) {
             val path = prefix + child.name
             if (child.mimeType == "vnd.android.document/directory") {
                 if (!collectDocuments(child.uri, "$path/", out, depth + 1)) return false
@@ -161,7 +161,7 @@ class ShelfNameStore(@JvmField val context: Context) {
 /** A shelf folder through the documents provider (AppUtils.resolveTree). */
 class TreeFolder(private val context: Context, override val uri: Uri) : ShelfTree {
     override fun findFile(name: String): ShelfDocument? =
-        DocumentQueries.listChildDocuments(context.contentResolver, uri)?.firstOrNull { it.name == name }?.let { TreeDocument(context, it.uri) }
+        (UiDefaults.listChildDocuments(context.contentResolver, uri) as List<DocumentEntry>?)?.firstOrNull { it.name == name }?.let { TreeDocument(context, it.uri) }
 
     override fun createFile(name: String): ShelfDocument? =
         runCatching { DocumentsContract.createDocument(context.contentResolver, uri, "application/octet-stream", name) }.getOrNull()?.let { TreeDocument(context, it) }

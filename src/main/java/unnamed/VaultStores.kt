@@ -266,8 +266,10 @@ class VaultRepository(@JvmField val records: FileStore2) {
     suspend fun load(): List<FileRecord> = records.store.getAll()
 }
 
-/** A problem a BlockedReport lists: its text, and whether it stops the operation. */
-data class Problem(@JvmField val text: ToastMessage, @JvmField val blocking: Boolean)
+/** A problem a BlockedReport lists: the entry's path, its text, and whether it stops the operation (LockIssue, AlertSummaryCoroutine's). */
+data class Problem(@JvmField val path: String, @JvmField val text: ToastMessage, @JvmField val blocking: Boolean)
+
+typealias LockIssue = Problem
 
 /** BlockedReport as JSON: the title's text id and arguments, and each problem's. */
 object ReportSerializer : kotlinx.serialization.KSerializer<BlockedReport> {
@@ -284,10 +286,10 @@ object ReportSerializer : kotlinx.serialization.KSerializer<BlockedReport> {
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: BlockedReport) = (encoder as kotlinx.serialization.json.JsonEncoder).encodeJsonElement(kotlinx.serialization.json.buildJsonObject {
         put("title", text(value.title))
-        put("problems", kotlinx.serialization.json.JsonArray(value.problems.map { it as Problem; kotlinx.serialization.json.buildJsonObject { put("text", text(it.text)); put("blocking", kotlinx.serialization.json.JsonPrimitive(it.blocking)) } }))
+        put("problems", kotlinx.serialization.json.JsonArray(value.problems.map { it as Problem; kotlinx.serialization.json.buildJsonObject { put("path", kotlinx.serialization.json.JsonPrimitive(it.path)); put("text", text(it.text)); put("blocking", kotlinx.serialization.json.JsonPrimitive(it.blocking)) } }))
     })
 
     override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): BlockedReport = with((decoder as kotlinx.serialization.json.JsonDecoder).decodeJsonElement() as kotlinx.serialization.json.JsonObject) {
-        BlockedReport(message(get("title")!!), (get("problems") as kotlinx.serialization.json.JsonArray).map { it as kotlinx.serialization.json.JsonObject; Problem(message(it["text"]!!), (it["blocking"] as kotlinx.serialization.json.JsonPrimitive).content.toBoolean()) })
+        BlockedReport(message(get("title")!!), (get("problems") as kotlinx.serialization.json.JsonArray).map { it as kotlinx.serialization.json.JsonObject; Problem((it["path"] as kotlinx.serialization.json.JsonPrimitive).content, message(it["text"]!!), (it["blocking"] as kotlinx.serialization.json.JsonPrimitive).content.toBoolean()) })
     }
 }
