@@ -119,6 +119,7 @@ public final class a2 {
                 composer.W(3);
                 if (!state.hiddenEntries.isEmpty()) {
                     CalculatorHelpers.button(R.string.vault_check_health, !state.isBusy, () -> viewModel.checkHealth(), composer);
+                    CalculatorHelpers.button(R.string.vault_restore_all, !state.isBusy, () -> confirm(viewModel, DialogKind.KIND_1, null, onPrompt), composer);
                 }
                 if (!state.visibleEntries.isEmpty()) {
                     CalculatorHelpers.button(R.string.vault_hide_all, !state.isBusy, () -> confirm(viewModel, DialogKind.KIND_2, null, onPrompt), composer);

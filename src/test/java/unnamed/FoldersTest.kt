@@ -106,7 +106,7 @@ class FoldersTest {
     }
 
     @Test
-    fun hidingAllKeepsBothFoldersInTheManifestAcrossARestartAndRemovingForgetsOne() {
+    fun hidingAllKeepsBothFoldersInTheManifestAcrossARestartRemovingForgetsOneAndRestoringAllBringsItBack() {
         val activity = vault()
         add(activity, VaultHost.sample("Sample"))
         add(activity, VaultHost.sample("Second"))
@@ -123,6 +123,10 @@ class FoldersTest {
         StartApp.settle { !texts(next).contains("Second (hidden)") }
         assertEquals(listOf("Sample"), next.viewModel.records.store.readItems().map { it.name })
         assertTrue(File(root, ".Second").exists())
+        click(next, "Restore all")
+        click(next, "OK")
+        StartApp.settle { File(root, "Sample").exists() }
+        assertTrue(File(root, "Sample").exists() && !File(root, ".Sample").exists())
     }
 
     @Test
