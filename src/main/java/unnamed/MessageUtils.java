@@ -1,4 +1,4 @@
-// The app's char-array wipe (clearChars) merged with kotlin.collections.ArraysKt; argsOf and toArgList are stand-ins for ArraysKt.asList.
+// The app's char-array wipe (clearChars, wipe) merged with kotlin.collections.ArraysKt; argsOf and toArgList are stand-ins for ArraysKt.asList.
 package unnamed;
 
 import java.util.List;
@@ -6,6 +6,10 @@ import java.util.List;
 public final class MessageUtils {
     public static List argsOf(Object[] items) {
         return kotlin.collections.ArraysKt.asList(items);
+    }
+
+    public static void wipe(char[] chars) {
+        CharArrays.wipe(chars);
     }
 
     public static void clearChars(char[] chars) {

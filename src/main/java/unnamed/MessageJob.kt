@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Kind 0 enables storage after verification; any other kind disables it. Both branches wipe chars
+ * Kind 0 turns the recovery copy of the gate off after verification; any other kind the shortcut copy. Both branches wipe chars
  * when they finish, so the array must not be reused afterwards.
  */
 class MessageJob(
@@ -15,11 +15,11 @@ class MessageJob(
                 try {
                     // A failed check shows a message and returns without touching storage or
                     // uiState. The finally block still wipes the characters.
-                    if (!viewModel.storage.verify(chars)) {
+                    if (!viewModel.gateStore.verify(chars)) {
                         viewModel.showMessage(UiText(2131362197, MessageUtils.toArgList(arrayOf<Any?>())))
                         return
                     }
-                    viewModel.storage.enable()
+                    viewModel.gateStore.clearRecovery()
                     val state = viewModel.uiState
                     // Compare-and-set retry so an update made concurrently to uiState is not
                     // overwritten. The copy is rebuilt from the latest value on each attempt.
@@ -45,11 +45,11 @@ class MessageJob(
             }
             else -> {
                 try {
-                    if (!viewModel.storage.verify(chars)) {
+                    if (!viewModel.gateStore.verify(chars)) {
                         viewModel.showMessage(UiText(2131362197, MessageUtils.toArgList(arrayOf<Any?>())))
                         return
                     }
-                    viewModel.storage.disable()
+                    viewModel.gateStore.clearShortcut()
                     val state = viewModel.uiState
                     while (true) {
                         val current = state.value
