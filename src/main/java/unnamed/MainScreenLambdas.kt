@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorEvent
@@ -7,6 +8,8 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import android.net.Uri
 import android.provider.Settings
+import android.text.InputType
+import android.widget.EditText
 import io.github.melastore.shelf.ui.MainActivity
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -129,7 +132,14 @@ class LauncherCallback(val activity: MainActivity, val launcher: dy0) : kd0 {
     }
 }
 
-/** The vault screen's secret-phrase request (title, hint); the vault screen comes with the vault issues. */
+/** The secret-phrase request: a dialog with the title and a hidden field with the hint; OK hands the typed phrase to p1 (a kd0 taking the CharArray). */
 class SettingsCallback(val activity: MainActivity, val title: String, val hint: String) : kd0 {
-    override fun i(p1: Any?): Any = throw IllegalStateException("the secret-phrase request is not written")
+    override fun i(p1: Any?): Any {
+        val field = EditText(activity)
+        field.hint = hint
+        field.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+        AlertDialog.Builder(activity).setTitle(title).setView(field).setNegativeButton(android.R.string.cancel, null)
+            .setPositiveButton(android.R.string.ok) { _, _ -> (p1 as kd0).i(CharArray(field.length()).also { field.text.getChars(0, it.size, it, 0) }) }.show()
+        return Unit
+    }
 }

@@ -15,11 +15,14 @@ class ScrollChannel(private val kind: Int, private val capture: Any?) : (List<Fi
                 e.path.isEmpty() -> invalid++
                 !known.add(e.path) -> skipped++
                 else -> {
-                    list.add(FileRecord(e.path, e.perms, e.size, e.recoveryType, e.originalName, e.mediaKind, e.style))
+                    list.add(FileRecord(e.path, e.perms, e.size, e.recoveryType, e.originalName, e.mediaKind, e.style, hiddenPath(e)))
                     imported++
                 }
             }
         }
         return list to ResultValue(imported, skipped, invalid)
     }
+
+    /** The file keeps where an entry was; a dot-renamed one is now beside it under the dotted name (SafFileOps.resolveName), the others where they were. */
+    private fun hiddenPath(e: RecordEntry): String = if (e.recoveryType == RecordType.DOT_RENAME) java.io.File(e.path).let { it.parent + "/." + it.name } else e.path
 }

@@ -58,6 +58,7 @@ class ViewModelTask(private val viewModel: LockViewModel, cont: Any?, private va
 }
 
 fun CharArray.wipe() = CharArrays.wipe(this)
+fun ByteArray.wipe() = CharArrays.wipe(this)
 
 /** A vault operation shown while it runs (UiState.tasks). */
 interface VaultTask {
