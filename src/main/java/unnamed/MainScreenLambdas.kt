@@ -1,7 +1,10 @@
 package unnamed
 
 import android.app.AlertDialog
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
@@ -47,14 +50,33 @@ class SensorEffect(val active: Boolean, val sensor: Sensor?, val manager: Sensor
     }
 }
 
-/** Fake crash to lock: when the activity stops, the dialogs close and, if enabled, the app closes. */
+/** USB panic: while on, a USB connection wipes the vault (WipeTask 4). */
+class UsbPanicEffect(val active: Boolean, val activity: MainActivity) : kd0 {
+    override fun i(p1: Any?): Any {
+        val receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (intent.getBooleanExtra("connected", false)) activity.viewModel.viewModelScope.launch { activity.viewModel.wipe() }
+            }
+        }
+        if (active) activity.registerReceiver(receiver, IntentFilter("android.hardware.usb.action.USB_STATE"), Context.RECEIVER_EXPORTED)
+        return DisposableEffectResult { if (active) activity.unregisterReceiver(receiver) }
+    }
+}
+
+/** When the activity stops the dialogs close and the vault locks: with fake crash on at once, the app closing too; else after two minutes away (WipeTask 7). */
 class LifecycleEffect(val enabled: Boolean, val activity: MainActivity, val dialog: l21, val prompt: l21) : kd0 {
     override fun i(p1: Any?): Any {
         val lifecycle = activity.g()
         val observer = Runnable {
             dialog.setValue(false)
             prompt.setValue(false)
-            if (enabled) activity.finishAndRemoveTask()
+            val viewModel = activity.viewModel
+            if (enabled) {
+                viewModel.lockNow()
+                activity.finishAndRemoveTask()
+            } else if (viewModel.uiState.value.screen != VaultMode.DECOY) {
+                viewModel.autoLock = viewModel.viewModelScope.launch { WipeTask(viewModel, 7).run() }
+            }
         }
         lifecycle.a(observer)
         return DisposableEffectResult { lifecycle.observers.remove(observer) }
@@ -91,10 +113,11 @@ class ActionCallback(val activity: MainActivity, val kind: Int) : kd0 {
     }
 }
 
-/** The hidden entry opens the prompt; in the vault (kind 0) a pending action opens its confirmation instead. */
+/** The hidden entry opens the prompt, or with biometric unlock on the device's biometric prompt, which falls back to it; in the vault (kind 0) a pending action opens its confirmation instead. */
 class PromptAction(val state: l21, val prompt: l21, val activity: MainActivity, val title: String, val body: String, val negative: String, val dialog: l21, val kind: Int) : zc0 {
     override fun a(): Any {
-        if (kind == 0 && activity.viewModel.uiState.value.pendingAction != null) dialog.setValue(true) else prompt.setValue(true)
+        if (kind == 0 && activity.viewModel.uiState.value.pendingAction != null) dialog.setValue(true)
+        else if ((state.value as UiState).biometricEnabled) BiometricUnlock.unlock(activity, title, body, negative, prompt) else prompt.setValue(true)
         return Unit
     }
 }

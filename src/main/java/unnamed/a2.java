@@ -71,10 +71,10 @@ public final class a2 {
         composer.emit(column, () -> {
             composer.W(-1);
             if (state.screen == VaultMode.SETTINGS) {
-                ScreenHelpers.SettingsScreen(state, () -> {
+                new SettingsScreenContent(0, state, () -> {
                     viewModel.showScreen(VaultMode.VAULT);
                     return kotlin.Unit.INSTANCE;
-                }, composer, 0);
+                }).invoke(composer, 0);
             } else {
                 CalculatorHelpers.text(MiscUtils.getStringResource(R.string.vault_title, composer), composer);
                 ar0 actions = new ar0();
@@ -122,6 +122,19 @@ public final class a2 {
                 }
                 composer.p(false);
                 CalculatorHelpers.button(R.string.vault_add_folder, true, () -> onLaunch.i(null), composer);
+                composer.W(-5);
+                if (!state.items.isEmpty()) {
+                    CalculatorHelpers.button(R.string.vault_add_found, true, viewModel::addFound, composer);
+                }
+                composer.p(false);
+                composer.W(-6);
+                if (state.status != null) {
+                    ComposeHelpers.StatusText(MiscUtils.getStringResource(R.string.issue_settings_desc, composer), state.status, () -> {
+                        viewModel.clearStatus();
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
+                }
+                composer.p(false);
             }
             composer.p(false);
         });
