@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's settings screen (currentRecord is a stand-in for the Compose runtime's readable record of a SnapshotStateList, its elements as a PersistentList) (SettingsScreen, which SettingsScreenContent shows): its choices, the lock switches, the change of the vault's PIN or password and the wipe. */
+/** The app's settings screen (currentRecord is a stand-in for the Compose runtime's readable record of a SnapshotStateList, its elements as a PersistentList) (SettingsScreen, which SettingsScreenContent shows): its choices, the lock switches, the change of the vault's PIN or password, the backup and the wipe. */
 public final class ScreenHelpers {
     public static final class StateRecord {
         public final PersistentList list;
@@ -101,6 +101,7 @@ public final class ScreenHelpers {
                 }, composer);
             }
             composer.p(false);
+            backupSection(activity, composer);
             MiscUtils.settingsRow(MiscUtils.getStringResource(R.string.settings_wipe, composer), MiscUtils.getStringResource(R.string.settings_wipe_desc, composer), true, true, null, () -> {
                 viewModel.requestWipe();
                 activity.dialogState.setValue(true);
@@ -140,6 +141,32 @@ public final class ScreenHelpers {
                     new ContinuationAction(onSubmit, askNew, newType, 14), cancel, composer);
         }
         composer.p(false);
+    }
+
+    /** The backup section: export or import the encrypted recovery file; the system's create- or open-document picker gives the file, then the secret phrase is asked (SettingsCallback). */
+    static void backupSection(io.github.melastore.shelf.ui.MainActivity activity, he0 composer) {
+        LockViewModel viewModel = activity.getViewModel();
+        kd0 askPhrase = new SettingsCallback(activity, MiscUtils.getStringResource(R.string.hash_prompt_title, composer), MiscUtils.getStringResource(R.string.hash_prompt_hint, composer));
+        dy0 exportPicker = sn0.R(new a2(3), result -> recoveryFile((a2.ActivityResult) result, askPhrase, viewModel::exportRecovery), composer);
+        dy0 importPicker = sn0.R(new a2(3), result -> recoveryFile((a2.ActivityResult) result, askPhrase, viewModel::importRecovery), composer);
+        CalculatorHelpers.header(R.string.backup_settings_title, R.string.backup_settings_desc, composer);
+        MiscUtils.settingsRow(MiscUtils.getStringResource(R.string.recovery_export, composer), "", true, false, null, () -> {
+            exportPicker.launch(new android.content.Intent(android.content.Intent.ACTION_CREATE_DOCUMENT).addCategory(android.content.Intent.CATEGORY_OPENABLE)
+                    .setType("application/octet-stream").putExtra(android.content.Intent.EXTRA_TITLE, "shelf-recovery.bin"));
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        MiscUtils.settingsRow(MiscUtils.getStringResource(R.string.recovery_import, composer), "", true, false, null, () -> {
+            importPicker.launch(new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT).addCategory(android.content.Intent.CATEGORY_OPENABLE).setType("*/*"));
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** The picked file goes with the asked phrase to job. */
+    private static Object recoveryFile(a2.ActivityResult result, kd0 askPhrase, kotlin.jvm.functions.Function2<android.net.Uri, char[], ?> job) {
+        if (result.resultCode == android.app.Activity.RESULT_OK && result.data != null && result.data.getData() != null) {
+            askPhrase.i((kd0) phrase -> job.invoke(result.data.getData(), (char[]) phrase));
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     /** A PIN pad (confirmed by a second entry when confirmTitle is given) or a text field for a password. */

@@ -48,7 +48,7 @@ public class RecoveryCodecTest {
     public void exportThenImportGivesBackTheRecords() throws Exception {
         RecoveryCodec source = codec("source.json");
         FileRecord moved = new FileRecord("/storage/emulated/0/DCIM/Trip", "rwx", 4096, RecordType.PRIVATE_MOVE, "", "image", "dot");
-        FileRecord renamed = new FileRecord("/storage/emulated/0/Docs/ä ö", "rw-", 12, RecordType.DOT_RENAME, "Tax 2026.pdf", "file", "plain");
+        FileRecord renamed = new FileRecord("/storage/emulated/0/Docs/ä ö", "rw-", 12, RecordType.DOT_RENAME, "Tax 2026.pdf", "file", "plain", "/storage/emulated/0/Docs/.ä ö");
         FileRecord chmod = new FileRecord("/storage/emulated/0/Music", "r--", 0, RecordType.ROOT_CHMOD, "Music", "audio", "none");
         for (FileRecord r : Arrays.asList(moved, renamed, chmod)) {
             run((scope, c) -> FileStore2.addRecord(source.getStorage(), r, c));
