@@ -1,4 +1,4 @@
-// Stand-ins for the library parts of CheckFunction's kinds: Compose ui node checks (ApplyTarget, DeactivatableNode, InternalErrors, BackwardsCompatNode, Element, TargetElement, PlacementScope), Compose animation's AnimatedContent transform (SortSpec = its scope, SlideIn/ScaleIn = Enter/ExitTransition, Transitions fadeIn/fadeOut, Dimens.create = tween; nothing animates here) and the unidentified lambdas' argument types.
+// Stand-ins for the library parts of CheckFunction's kinds: Compose ui node checks (ApplyTarget, DeactivatableNode, InternalErrors, BackwardsCompatNode, Element, TargetElement, PlacementScope, whose placeRelative places nothing: the views keep their own layout), Compose animation's AnimatedContent transform (SortSpec = its scope, SlideIn/ScaleIn = Enter/ExitTransition, Transitions fadeIn/fadeOut, Dimens.create = tween; nothing animates here) and the unidentified lambdas' argument types.
 package unnamed
 
 interface ApplyTarget
@@ -17,7 +17,11 @@ interface Element
 
 class TargetElement : Element
 
-open class PlacementScope
+open class PlacementScope {
+    companion object {
+        @JvmStatic fun placeRelative(scope: PlacementScope, placeable: Placeable, x: Int, y: Int) {}
+    }
+}
 
 class Holder(@JvmField val value: Any?)
 

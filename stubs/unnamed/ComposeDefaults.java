@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Kotlin/Compose statics: areEqual is kotlin Intrinsics.areEqual; debugColor is Color.Red (the layout-bounds outline).
+// Stand-in for R8-merged Kotlin/Compose statics: areEqual is kotlin Intrinsics.areEqual; debugColor is Color.Red (the layout-bounds outline); NOOP_ITEM the empty-state item of DispatchLambda's list (unknown, none here).
 package unnamed;
 
 public final class ComposeDefaults {
@@ -7,5 +7,6 @@ public final class ComposeDefaults {
     }
 
     public static int initMarker;
+    public static Object NOOP_ITEM;
     public static final long debugColor = 0xFFFF000000000000L;
 }

@@ -107,6 +107,10 @@ public final class CalculatorHelpers {
         composer.p(false);
     }
 
+    /** The composable that DelegatingLambda kind 0 re-runs; its body is not in the first commit, so it shows nothing. */
+    public static void ClickableItem(Modifier modifier, Producer contentDesc, boolean isAutoMirrored, he0 composer, int changed) {
+    }
+
     /** TransitionData's equals step: kotlin Intrinsics.areEqual. */
     public static boolean equalValues(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);

@@ -1,9 +1,13 @@
-// The app's and libraries' statics merged under one name; closeFinally is a stand-in for kotlin.io's closeFinally.
+// The app's and libraries' statics merged under one name; closeFinally is a stand-in for kotlin.io's closeFinally, moveFocusTo for Compose ui's focus search among a node's children (the stand-in moves no focus).
 package unnamed;
 
 public final class StreamUtils {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static boolean moveFocusTo(oa0 focused, oa0 node, int direction, ContinuationAction onFound) {
+        return false;
     }
 
     /** A .shelf-names-v1 file: RecoveryCipher's AES-GCM layout over UTF-8 JSON {"name": ..., "files": {stored: shown}} (format is a guess). */

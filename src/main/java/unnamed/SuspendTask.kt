@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * mode selects the payload type: 0 is PageSource, 1 is ListController and anything else is
- * ScreenViewModel. A mismatch fails at the cast in run.
+ * LockViewModel. A mismatch fails at the cast in run.
  */
 class SuspendTask private constructor(private val mode: Int, private val stage: Int, private val argValue: Int, private val payload: Any?) {
     constructor(source: PageSource, stage: Int, argValue: Int) : this(0, stage, argValue, source)
@@ -23,15 +23,15 @@ class SuspendTask private constructor(private val mode: Int, private val stage: 
             }
             1 -> {
                 val listState = (payload as ListController).holder.listState
-                listState.d(q21.Default, nv(listState, argValue, null))
+                listState.d(MutationPriority.Default, nv(listState, argValue, null))
                 Unit
             }
             else -> {
-                val viewModel = payload as ScreenViewModel
+                val viewModel = payload as LockViewModel
                 // The selection is saved before uiState changes, so if saving throws, the UI state
                 // keeps the old value.
-                withContext(Dispatchers.IO) { viewModel.saveSelection(argValue) }
-                viewModel.uiState.update { it.copy(selection = argValue) }
+                withContext(Dispatchers.IO) { WipeTask(viewModel, 9, argValue).run() }
+                viewModel.uiState.update { it.copy(setupStep = argValue) }
             }
         }
     }

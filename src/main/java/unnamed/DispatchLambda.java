@@ -31,7 +31,7 @@ public final class DispatchLambda implements Callback {
     * Reuses the generic fields for the focus kinds: direction goes into flags and focusManager
     * into fourth.
     */
-   public DispatchLambda(FocusTarget prevTarget, FocusTarget owner, Object target, int direction, ContinuationAction focusManager, int kind) {
+   public DispatchLambda(oa0 prevTarget, oa0 owner, Object target, int direction, ContinuationAction focusManager, int kind) {
       this.kind = kind;
       this.first = prevTarget;
       this.second = owner;
@@ -65,7 +65,7 @@ public final class DispatchLambda implements Callback {
 
             LayoutDirection layoutDirection = scope.getLayoutDirection();
             int position;
-            ArrangementWrapper wrapperArrangement = null;
+            ArrangementSpec wrapperArrangement = null;
             if (wrapperData != null) {
                wrapperArrangement = wrapperData.arrangement;
             }
@@ -92,9 +92,9 @@ public final class DispatchLambda implements Callback {
          LazyListBuilder listBuilder = (LazyListBuilder) p1;
          listBuilder.getClass();
          HeaderInit header = new HeaderInit(host, 0);
-         LazyListBuilder.item(listBuilder, new ComposableLambda(777906920, header, true));
+         LazyListBuilder.item(listBuilder, new un(777906920, header, true));
          ItemRenderer itemRenderer = new ItemRenderer(this.flags, state, onClearAllHistory);
-         LazyListBuilder.item(listBuilder, new ComposableLambda(-501460783, itemRenderer, true));
+         LazyListBuilder.item(listBuilder, new un(-501460783, itemRenderer, true));
          // An empty list adds a single NOOP item instead of the items block.
          if (state.items.isEmpty()) {
             LazyListBuilder.item(listBuilder, ComposeDefaults.NOOP_ITEM);
@@ -106,19 +106,19 @@ public final class DispatchLambda implements Callback {
             ItemKeyProvider nonNullKey = new ItemKeyProvider(5, key, items);
             ItemTypeProvider contentType = new ItemTypeProvider(0, items);
             ItemContent itemContent = new ItemContent(items, viewModel, host, 0);
-            listBuilder.items(size, nonNullKey, contentType, new ComposableLambda(802480018, itemContent, true));
+            listBuilder.items(size, nonNullKey, contentType, new un(802480018, itemContent, true));
          }
 
          return Unit.INSTANCE;
       }
       case 2: {
-         FocusTarget target = (FocusTarget) this.first;
-         FocusTarget root = (FocusTarget) this.second;
-         FocusTarget itemRequester = (FocusTarget) this.third;
+         oa0 target = (oa0) this.first;
+         oa0 root = (oa0) this.second;
+         oa0 itemRequester = (oa0) this.third;
          ContinuationAction onFocusRequested = (ContinuationAction) this.fourth;
          CancellationToken token = (CancellationToken) p1;
          // If target is no longer the owner's active focus, TRUE is returned without moving focus.
-         if (target != ((FocusOwnerHolder) ((AndroidOwner) Helpers.findOwner(root)).getFocusOwner()).getActive()) {
+         if (target != ((ba0) ((i4) uj.Y(root)).focusOwner).f()) {
             result = Boolean.TRUE;
          } else {
             boolean moved = StreamUtils.moveFocusTo(root, itemRequester, this.flags, onFocusRequested);
@@ -132,12 +132,12 @@ public final class DispatchLambda implements Callback {
       }
       // Same contract as kind 2, but moves focus through FocusTraversal with a FocusDirection.
       default: {
-         FocusTarget prevTarget = (FocusTarget) this.first;
-         FocusTarget owner = (FocusTarget) this.second;
-         FocusDirection direction = (FocusDirection) this.third;
+         oa0 prevTarget = (oa0) this.first;
+         oa0 owner = (oa0) this.second;
+         FocusDirectionValue direction = (FocusDirectionValue) this.third;
          ContinuationAction focusManager = (ContinuationAction) this.fourth;
          CancellationToken token = (CancellationToken) p1;
-         if (prevTarget != ((FocusOwnerHolder) ((AndroidOwner) Helpers.findOwner(owner)).getFocusOwner()).getActive()) {
+         if (prevTarget != ((ba0) ((i4) uj.Y(owner)).focusOwner).f()) {
             result = Boolean.TRUE;
          } else {
             boolean moved = FocusTraversal.moveFocus(this.flags, focusManager, owner, direction);
