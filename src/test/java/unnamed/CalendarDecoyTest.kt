@@ -22,8 +22,7 @@ class CalendarDecoyTest {
     private val today = LocalDate.now()
 
     private fun calendar(entryMethod: String = "DOUBLE_TAP_TITLE"): MainActivity {
-        app.getSharedPreferences("settings", 0).edit().putString("decoy", "CALENDAR").putString("entry_method", entryMethod).commit()
-        GateStore(app.filesDir, SettingsStore(app)).buffer.storeSecret("1234".toCharArray())
+        keepPin("CALENDAR", entryMethod)
         return start()
     }
 

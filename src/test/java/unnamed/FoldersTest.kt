@@ -26,16 +26,7 @@ class FoldersTest {
     @Before
     fun hosts() {
         VaultHost.install()
-        app.getSharedPreferences("settings", 0).edit().putString("decoy", "CALCULATOR").putString("entry_method", "NATURAL_HOLD").putString("credential_kind", "PIN").commit()
-        GateStore(app.filesDir, SettingsStore(app)).buffer.storeSecret("1234".toCharArray())
-    }
-
-    /** A new start, opened with the PIN. */
-    private fun vault(): MainActivity {
-        val activity = start()
-        activity.viewModel.unlock("1234".toCharArray())
-        StartApp.settle { texts(activity).contains("Add folder") }
-        return activity
+        keepPin()
     }
 
     private fun add(activity: MainActivity, folder: File) {
@@ -54,12 +45,6 @@ class FoldersTest {
         val running = jobs.children.count()
         view.performClick()
         StartApp.settle { jobs.children.count() <= running }
-    }
-
-    private fun shows(activity: MainActivity, resId: Int, vararg args: Any): Boolean {
-        val text = app.getString(resId, *args)
-        StartApp.settle { texts(activity).contains(text) }
-        return texts(activity).contains(text)
     }
 
     @Test

@@ -33,6 +33,41 @@ fun start(): MainActivity {
     return activity
 }
 
+/** A vault as the wizard leaves it: the PIN 1234, and the decoy and hidden entry in the settings. */
+fun keepPin(decoy: String = "CALCULATOR", entryMethod: String = "NATURAL_HOLD") {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    app.getSharedPreferences("settings", 0).edit().putString("decoy", decoy).putString("entry_method", entryMethod).putString("credential_kind", "PIN").commit()
+    GateStore(app.filesDir, SettingsStore(app)).buffer.storeSecret("1234".toCharArray())
+}
+
+/** A new start, opened with the PIN. */
+fun vault(): MainActivity = start().also {
+    it.viewModel.unlock("1234".toCharArray())
+    StartApp.settle { texts(it).contains("Add folder") }
+}
+
+/** Holds the view that shows text (a hidden entry). */
+fun hold(activity: MainActivity, text: String) {
+    StartApp.settle { texts(activity).contains(text) }
+    var view: View = shown(activity).last { it is TextView && it.text.toString() == text }
+    while (!view.isLongClickable) view = view.parent as View
+    view.performLongClick()
+}
+
+/** Types pin on the PIN pad and confirms it. */
+fun enter(activity: MainActivity, pin: String) {
+    for (digit in pin) click(activity, digit.toString())
+    click(activity, "OK")
+}
+
+/** Whether the screen shows text once it settles (a message shows in the snackbar). */
+fun shows(activity: MainActivity, text: String): Boolean {
+    StartApp.settle { texts(activity).contains(text) }
+    return texts(activity).contains(text)
+}
+
+fun shows(activity: MainActivity, resId: Int, vararg args: Any): Boolean = shows(activity, org.robolectric.RuntimeEnvironment.getApplication().getString(resId, *args))
+
 fun click(activity: MainActivity, text: String) {
     StartApp.settle { texts(activity).contains(text) }
     var view: View? = shown(activity).last { it is TextView && it !is EditText && it.text.toString() == text }
@@ -72,9 +107,7 @@ class MainActivityTest {
 
     @Test
     fun holdingTheCalculatorDisplayOpensTheHiddenEntryWithTheTypedPin() {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("settings", 0).edit().putString("decoy", "CALCULATOR").putString("entry_method", "DIRECT_KEYPAD").commit()
-        GateStore(app.filesDir, SettingsStore(app)).buffer.storeSecret("1234".toCharArray())
+        keepPin(entryMethod = "DIRECT_KEYPAD")
         val activity = start()
         for (key in listOf("1", "2", "3", "4")) click(activity, key)
         val display = views(activity.window.decorView).single { shadowOf(it).onTouchListener is PointerInput.Session }

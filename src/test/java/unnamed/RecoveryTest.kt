@@ -31,18 +31,7 @@ class RecoveryTest {
     @Before
     fun hosts() {
         VaultHost.install()
-        app.getSharedPreferences("settings", 0).edit().putString("decoy", "CALCULATOR").putString("entry_method", "NATURAL_HOLD").putString("credential_kind", "PIN").commit()
-        GateStore(app.filesDir, SettingsStore(app)).buffer.storeSecret("1234".toCharArray())
-    }
-
-    private fun vault(): MainActivity = start().also {
-        it.viewModel.unlock("1234".toCharArray())
-        StartApp.settle { texts(it).contains("Add folder") }
-    }
-
-    private fun shows(activity: MainActivity, text: String): Boolean {
-        StartApp.settle { texts(activity).contains(text) }
-        return texts(activity).contains(text)
+        keepPin()
     }
 
     /** From the settings, runs the backup row: the picker answers with the file (created as the system picker does), then the phrase is typed. */

@@ -10,8 +10,6 @@ import android.hardware.SensorManager
 import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricPrompt
 import android.os.Environment
-import android.view.View
-import android.widget.TextView
 import io.github.melastore.shelf.ui.MainActivity
 import io.github.melastore.shelf.ui.QuickLockService
 import kotlinx.coroutines.flow.update
@@ -37,25 +35,7 @@ class SettingsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = app.getSharedPreferences("settings", 0)
 
-    private fun calculator(): MainActivity {
-        prefs.edit().putString("decoy", "CALCULATOR").putString("entry_method", "NATURAL_HOLD").putString("credential_kind", "PIN").commit()
-        GateStore(app.filesDir, SettingsStore(app)).buffer.storeSecret("1234".toCharArray())
-        return start()
-    }
-
     private val sensorManager get() = app.getSystemService(SensorManager::class.java)!!
-
-    private fun hold(activity: MainActivity, text: String) {
-        StartApp.settle { texts(activity).contains(text) }
-        var view: View = shown(activity).last { it is TextView && it.text.toString() == text }
-        while (!view.isLongClickable) view = view.parent as View
-        view.performLongClick()
-    }
-
-    private fun enter(activity: MainActivity, pin: String) {
-        for (digit in pin) click(activity, digit.toString())
-        click(activity, "OK")
-    }
 
     private fun openSettings(activity: MainActivity) {
         hold(activity, "=")
@@ -63,15 +43,11 @@ class SettingsTest {
         click(activity, "Settings")
     }
 
-    private fun shows(activity: MainActivity, resId: Int, vararg args: Any): Boolean {
-        StartApp.settle { texts(activity).contains(app.getString(resId, *args)) }
-        return texts(activity).contains(app.getString(resId, *args))
-    }
-
     @Test
     fun theChoicesChangeTheStateAndAreReadBackAfterARestart() {
         VaultHost.install()
-        val activity = calculator()
+        keepPin()
+        val activity = start()
         openSettings(activity)
         assertTrue(texts(activity).containsAll(listOf("Choose a decoy", "Choose the hidden entry", "How folders are hidden", "Hidden folder names", "Theme", "SECURITY", "Change PIN or password", "Wipe the vault")))
         click(activity, "Back")
@@ -100,7 +76,8 @@ class SettingsTest {
         val task = ShadowAppTask.newInstance()
         shadowOf(app.getSystemService(ActivityManager::class.java)).setAppTasks(listOf(task))
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
-        calculator()
+        keepPin()
+        start()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         openSettings(activity)
@@ -135,7 +112,8 @@ class SettingsTest {
     fun theQuickLockNotificationLocksTheVaultAndIsPostedAgainAfterTheDeviceStarts() {
         val records = AppStorage.manifest(app).store
         ListFileStore.writeFile(records.file, records.format.encodeToString(records.serializer, listOf(FileRecord("/storage/emulated/0/.Notes", "", 0, RecordType.DOT_RENAME, "Notes", "", ""))))
-        val activity = calculator()
+        keepPin()
+        val activity = start()
         openSettings(activity)
         click(activity, "Quick-lock notification")
         StartApp.settle { shadowOf(app).peekNextStartedService() != null }
@@ -161,7 +139,8 @@ class SettingsTest {
     @Test
     fun biometricUnlockEnrolsTheCredentialAndOpensTheVaultWithTheDevicesAnswer() {
         AndroidKeyStoreProvider.register()
-        val activity = calculator()
+        keepPin()
+        val activity = start()
         openSettings(activity)
         click(activity, "Biometric unlock")
         assertTrue(shows(activity, R.string.biometric_confirm))
@@ -192,7 +171,8 @@ class SettingsTest {
 
     @Test
     fun theFoundFoldersEnterTheVaultWithASummaryOfWhatWasMet() {
-        val activity = calculator()
+        keepPin()
+        val activity = start()
         hold(activity, "=")
         enter(activity, "1234")
         val download = File(Environment.getExternalStorageDirectory(), "Download")
@@ -210,7 +190,8 @@ class SettingsTest {
 
     @Test
     fun theWipeFromTheSettingsOrAUsbConnectionLeavesOnlyTheSetupWizard() {
-        val activity = calculator()
+        keepPin()
+        val activity = start()
         openSettings(activity)
         click(activity, "Wipe the vault")
         click(activity, "OK")
@@ -221,7 +202,8 @@ class SettingsTest {
         assertTrue(texts(start()).contains("Welcome"))
 
         prefs.edit().putBoolean("usb_panic", true).commit()
-        val next = calculator()
+        keepPin()
+        val next = start()
         app.sendBroadcast(Intent("android.hardware.usb.action.USB_STATE").putExtra("connected", true))
         StartApp.settle { texts(next).contains("Welcome") }
         assertTrue(texts(next).contains("Welcome"))

@@ -63,16 +63,7 @@ class ShelfTest {
     @Before
     fun hosts() {
         VaultHost.install()
-        app.getSharedPreferences("settings", 0).edit().putString("decoy", "CALCULATOR").putString("entry_method", "NATURAL_HOLD").putString("credential_kind", "PIN").commit()
-        GateStore(app.filesDir, SettingsStore(app)).buffer.storeSecret("1234".toCharArray())
-    }
-
-    /** A new start, opened with the PIN. */
-    private fun vault(): MainActivity {
-        val activity = start()
-        activity.viewModel.unlock("1234".toCharArray())
-        StartApp.settle { texts(activity).contains("Add folder") }
-        return activity
+        keepPin()
     }
 
     /** The vault with the folder added and hidden. */

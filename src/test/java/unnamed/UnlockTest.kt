@@ -1,57 +1,22 @@
 package unnamed
 
 import android.os.Looper
-import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import io.github.melastore.shelf.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class UnlockTest {
-    private val app = RuntimeEnvironment.getApplication()
-
-    private fun decoy(decoy: String, entryMethod: String): MainActivity {
-        app.getSharedPreferences("settings", 0).edit().putString("decoy", decoy).putString("entry_method", entryMethod).putString("credential_kind", "PIN").commit()
-        GateStore(app.filesDir, SettingsStore(app)).buffer.storeSecret("1234".toCharArray())
-        return start()
-    }
-
-    private fun view(activity: MainActivity, text: String): View {
-        StartApp.settle { texts(activity).contains(text) }
-        var view: View = shown(activity).last { it is TextView && it.text.toString() == text }
-        while (!view.isClickable && !view.isLongClickable) view = view.parent as View
-        return view
-    }
-
-    private fun hold(activity: MainActivity, text: String) {
-        view(activity, text).performLongClick()
-        StartApp.settle { texts(activity).contains("Enter your PIN") }
-    }
-
-    private fun enter(activity: MainActivity, pin: String) {
-        for (digit in pin) click(activity, digit.toString())
-        click(activity, "OK")
-    }
-
-    /** Whether the snackbar shows the text (formatted with args). */
-    private fun shows(activity: MainActivity, resId: Int, vararg args: Any): Boolean {
-        val text = app.getString(resId, *args)
-        StartApp.settle { texts(activity).contains(text) }
-        return texts(activity).contains(text)
-    }
-
     @Test
     fun holdingEqualsAsksForThePinAndOnlyTheRightOneOpensTheVaultUntilBack() {
-        val activity = decoy("CALCULATOR", "NATURAL_HOLD")
+        keepPin()
+        val activity = start()
         hold(activity, "=")
         enter(activity, "1111")
         assertTrue(shows(activity, R.string.credential_wrong))
@@ -69,7 +34,8 @@ class UnlockTest {
 
     @Test
     fun theCalendarTitleHoldOpensTheSamePrompt() {
-        val activity = decoy("CALENDAR", "TITLE_HOLD")
+        keepPin("CALENDAR", "TITLE_HOLD")
+        val activity = start()
         hold(activity, "Calendar")
         enter(activity, "1234")
         assertEquals(VaultMode.VAULT, activity.viewModel.uiState.value.screen)
@@ -77,7 +43,8 @@ class UnlockTest {
 
     @Test
     fun fiveWrongPinsLockTheEntryOutUntilTheWaitIsOver() {
-        val activity = decoy("CALCULATOR", "NATURAL_HOLD")
+        keepPin()
+        val activity = start()
         repeat(Attempts.LIMIT) {
             hold(activity, "=")
             enter(activity, "1111")
@@ -96,7 +63,8 @@ class UnlockTest {
 
     @Test
     fun changingThePinToAPasswordMakesOnlyThePasswordOpenTheVault() {
-        val activity = decoy("CALCULATOR", "NATURAL_HOLD")
+        keepPin()
+        val activity = start()
         hold(activity, "=")
         enter(activity, "1234")
         click(activity, "Settings")
@@ -120,7 +88,7 @@ class UnlockTest {
         val next = start()
         assertEquals(CredentialType.PASSWORD, next.viewModel.uiState.value.credentialType)
         assertFalse(next.viewModel.gateStore.processCodepoints("1234".toCharArray()))
-        view(next, "=").performLongClick()
+        hold(next, "=")
         StartApp.settle { shown(next).any { it is EditText } }
         shown(next).filterIsInstance<EditText>().single().setText("secret words")
         shadowOf(Looper.getMainLooper()).idle()
