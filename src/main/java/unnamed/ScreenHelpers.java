@@ -169,14 +169,17 @@ public final class ScreenHelpers {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** A PIN pad (confirmed by a second entry when confirmTitle is given) or a text field for a password. */
     static void secretDialog(CredentialType type, int title, String confirmTitle, kd0 onSecret, zc0 onDismiss, he0 composer) {
-        String text = MiscUtils.getStringResource(title, composer);
+        secretDialog(type, MiscUtils.getStringResource(title, composer), "", confirmTitle, onSecret, onDismiss, composer);
+    }
+
+    /** A PIN pad (with subtitle; confirmed by a second entry when confirmTitle is given) or a text field for a password. */
+    static void secretDialog(CredentialType type, String title, String subtitle, String confirmTitle, kd0 onSecret, zc0 onDismiss, he0 composer) {
         if (type == CredentialType.PASSWORD) {
-            MiscUtils.textInputDialog(text, MiscUtils.getStringResource(R.string.credential_password, composer), null,
+            MiscUtils.textInputDialog(title, MiscUtils.getStringResource(R.string.credential_password, composer), null,
                     typed -> onSecret.i(((String) typed).toCharArray()), onDismiss, composer, 0, 4);
         } else {
-            MiscUtils.pinDialog(text, "", confirmTitle, !confirmTitle.isEmpty(), onSecret, onDismiss, composer, 0);
+            MiscUtils.pinDialog(title, subtitle, confirmTitle, !confirmTitle.isEmpty(), onSecret, onDismiss, composer, 0);
         }
     }
 }

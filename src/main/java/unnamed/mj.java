@@ -46,11 +46,7 @@ public final class mj {
             viewModel.unlock((char[]) secret);
             return kotlin.Unit.INSTANCE;
         };
-        if (viewModel.uiState.getValue().credentialType == CredentialType.PASSWORD) {
-            MiscUtils.textInputDialog(text, xi1.M(R.string.unlock_password, composer), null, typed -> onSecret.i(((String) typed).toCharArray()), onDismiss, composer, 0, 4);
-        } else {
-            MiscUtils.pinDialog(text, xi1.M(R.string.unlock_pin, composer), "", false, onSecret, onDismiss, composer, 0);
-        }
+        ScreenHelpers.secretDialog(viewModel.uiState.getValue().credentialType, text, xi1.M(R.string.unlock_pin, composer), "", onSecret, onDismiss, composer);
     }
 
     /** invalidateDraw of a draw node: the stand-in draws nothing. */
