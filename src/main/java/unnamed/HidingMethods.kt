@@ -4,7 +4,6 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
-import android.provider.DocumentsContract
 import android.provider.MediaStore
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -294,28 +293,13 @@ class ProbeUnindexed private constructor() : ProbeResult {
     companion object { @JvmField val INSTANCE = ProbeUnindexed() }
 }
 
-/** The dot-hidden folders in a granted tree (UriResumableTask's scan). */
-class FolderScanner(private val saf: SafFileOps) {
-    fun scan(tree: Uri): List<FolderEntry> {
-        val context = saf.context
-        val root = p52.d(context, tree)
-        val children = DocumentsContract.buildChildDocumentsUriUsingTree(root.b, DocumentsContract.getDocumentId(root.b))
-        val found = ArrayList<FolderEntry>()
-        context.contentResolver.query(children, arrayOf("document_id", "_display_name", "mime_type"), null, null, null)?.use { c ->
-            while (c.moveToNext()) {
-                val name = c.getString(1)
-                val path = saf.toStoragePath(c.getString(0))
-                if (name.startsWith(".") && c.getString(2) == DocumentsContract.Document.MIME_TYPE_DIR && path != null) found.add(FolderEntry(tree.toString(), path, name, name.trimStart('.')))
-            }
-        }
-        return found
-    }
-}
+/** The dot-hidden folders in a granted tree (UriResumableTask's scan): BackgroundTaskContinuation kind 1 over saf. */
+class FolderScanner(@JvmField val saf: SafFileOps)
 class VaultRepositoryScanner(@JvmField val scanner: FolderScanner)
 
 /** ScanTask kind 18: the scanner's folders under uri, on IO. */
 class ScanTask(private val scanner: FolderScanner, private val uri: Uri?, cont: Any?, private val kind: Int) : SuspendStep() {
-    override suspend fun run(scope: Any?): Any? = scanner.scan(uri!!)
+    override suspend fun run(scope: Any?): Any? = (BackgroundTaskContinuation(scanner.saf, uri, null, 1) as suspend (Any?) -> Any?).invoke(scope)
 }
 
 // SafFileOps as ResolveUriCoroutine names its parts: the catalog is its media side, the grant lookups under shorter names.

@@ -30,7 +30,7 @@ class MessageTask(val state: l21, val snackbar: dv1, val activity: MainActivity,
     override fun g(p1: Any?, p2: Any?): Any {
         val message = (state.value as UiState).message as? Message ?: return Unit
         snackbar.showSnackbar(ComposeUtils2.resolveText(message, activity.resources))
-        activity.viewModel.uiState.update { it.copy(message = null) }
+        activity.viewModel.uiState.update { if (it.message == message) it.copy(message = null) else it }
         return Unit
     }
 }

@@ -42,5 +42,7 @@ class ResolveFilePathCoroutine(val viewModel: LockViewModel, val uri: Uri) {
         val persisted = viewModel.takeUriPermission(uri)
         viewModel.runLocked(LockScheduler(viewModel, path, name, null, 2))
         viewModel.addSource(SourceInfo(if (!persisted) null else uri, path, name))
+        // The dot-hidden folders in it become the vault's found folders (UriResumableTask case 0).
+        (UriResumableTask(viewModel, uri, null, 0) as suspend () -> Any?).invoke()
     }
 }

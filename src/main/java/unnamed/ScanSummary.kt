@@ -13,12 +13,12 @@ typealias RecordSkipped = MissingOutcome
 
 val MissingOutcome.detail: String get() = fileName
 
-/** RecordTask kind 0: the found folder's record enters the vault's manifest while the folder is still hidden where the record says. */
+/** RecordTask kind 0: the found folder's record enters the vault's manifest while the folder is still hidden where the record says and its plain name is free beside it; a plain-name twin is a conflict. */
 class RecordTask(private val viewModel: LockViewModel, private val record: FileRecord, cont: Any?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        val outcome = viewModel.gateCoordinator.store.resolveEntry(record)
-        if (outcome is Found) viewModel.records.add(record)
-        return outcome
+    override suspend fun invoke(scope: CoroutineScope): Any? = when {
+        !viewModel.saf.exists(record.path2) -> MissingOutcome(record.name)
+        viewModel.saf.exists(record.path) -> ErrorOutcome(ConflictError(record.name, record.path))
+        else -> Found(record, null).also { viewModel.records.add(record) }
     }
 }
 

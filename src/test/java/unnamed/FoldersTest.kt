@@ -91,6 +91,24 @@ class FoldersTest {
     }
 
     @Test
+    fun pickingAFolderFindsTheHiddenFoldersInItThatEnterTheVaultUnlessTheirPlainNameIsTaken() {
+        val download = File(root, "Download")
+        listOf(".Photos", ".Gone", "Gone").forEach { File(download, it).mkdirs() }
+        val activity = vault()
+        add(activity, download)
+        assertTrue(shows(activity, R.string.scan_found, "2 items"))
+        click(activity, "Add the found folders")
+        assertTrue(shows(activity, R.string.toast_scan_complete, "1 item"))
+        val gone = File(download, "Gone").path
+        assertTrue(texts(activity).containsAll(listOf("Photos (hidden)", gone + ": " + app.getString(R.string.error_conflict, "Gone", gone))))
+        click(activity, "OK")
+
+        add(activity, VaultHost.sample("Sample"))
+        assertTrue(shows(activity, R.string.scan_found_nothing))
+        assertFalse(texts(activity).contains("Add the found folders"))
+    }
+
+    @Test
     fun hidingAllKeepsBothFoldersInTheManifestAcrossARestartRemovingForgetsOneAndRestoringAllBringsItBack() {
         val activity = vault()
         add(activity, VaultHost.sample("Sample"))

@@ -9,10 +9,8 @@ import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricPrompt
-import android.os.Environment
 import io.github.melastore.shelf.ui.MainActivity
 import io.github.melastore.shelf.ui.QuickLockService
-import kotlinx.coroutines.flow.update
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -167,25 +165,6 @@ class SettingsTest {
         assertTrue(shows(next, R.string.unlock_pin))
         enter(next, "1234")
         assertEquals(VaultMode.VAULT, next.viewModel.uiState.value.screen)
-    }
-
-    @Test
-    fun theFoundFoldersEnterTheVaultWithASummaryOfWhatWasMet() {
-        keepPin()
-        val activity = start()
-        hold(activity, "=")
-        enter(activity, "1234")
-        val download = File(Environment.getExternalStorageDirectory(), "Download")
-        File(download, ".Photos").mkdirs()
-        val found = listOf(".Photos", ".Gone").map { FolderEntry("", File(download, it).path, it, it.drop(1)) }
-        activity.viewModel.uiState.update { it.copy(items = found) }
-        click(activity, "Add the found folders")
-        assertTrue(shows(activity, R.string.toast_scan_complete, "1 item"))
-        assertTrue(texts(activity).containsAll(listOf("1 item with issues", File(download, "Gone").path + ": Skipped: Gone")))
-        assertEquals(listOf(File(download, ".Photos").path), activity.viewModel.records.store.readItems().map { it.path2 })
-        assertEquals(listOf("Photos"), activity.viewModel.uiState.value.hiddenEntries.map { it.name })
-        click(activity, "OK")
-        assertEquals(null, activity.viewModel.uiState.value.status)
     }
 
     @Test
