@@ -39,8 +39,8 @@ public final class PointerInput implements f01, ar0.ViewModifier {
         sessions.put(view, new Session(view, key, handler));
     }
 
-    /** The pointer-input node: PointerInputScope for the handler, density and size for its DensityScopes. */
-    public static final class Session implements qc1, View.OnTouchListener, View.OnAttachStateChangeListener {
+    /** The pointer-input node: PointerInputScope for the handler (its size A as of the last event), density and size for its DensityScopes. */
+    public static final class Session extends gz1 implements View.OnTouchListener, View.OnAttachStateChangeListener {
         private final View view;
         final Object key;
         final PointerInputEventHandler handler;
@@ -148,6 +148,7 @@ public final class PointerInput implements f01, ar0.ViewModifier {
 
         @Override
         public boolean onTouch(View v, MotionEvent event) {
+            A = getSize();
             int action = event.getActionMasked();
             ArrayList<PointerChange> changes = new ArrayList<>();
             for (int i = 0; i < event.getPointerCount(); i++) {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose foundation SizeKt.
+// Stand-in for the Compose foundation SizeKt: size (g) gives the view that minimum width and height.
 package unnamed;
 
 public final class pt1 {
@@ -13,6 +13,10 @@ public final class pt1 {
     }
 
     public static f01 g(f01 modifier, float size) {
-        return modifier.c(new q70());
+        return modifier.c((f01 & ar0.ViewModifier) view -> {
+            int px = Math.round(size * view.getResources().getDisplayMetrics().density);
+            view.setMinimumWidth(px);
+            view.setMinimumHeight(px);
+        });
     }
 }

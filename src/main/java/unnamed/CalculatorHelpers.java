@@ -36,17 +36,13 @@ public final class CalculatorHelpers {
         header(R.string.setup_start_title, R.string.setup_start_body, composer);
     }
 
-    /** Choosing the calculator also picks the PIN typed on its keypad; another decoy gets a double tap on the title. */
-    public static void CalculatorTypeSection(DecoyType decoy, Callback onChooseDecoy, Callback onSetEntryMethod, he0 composer, int changed) {
+    /** Choosing a decoy also settles the hidden entry that fits it (PlayerActionTask mode 4). */
+    public static void CalculatorTypeSection(UiState config, Callback onChooseDecoy, Callback onSetEntryMethod, he0 composer, int changed) {
         header(R.string.setup_decoy_title, R.string.setup_decoy_body, composer);
-        choice(R.string.setup_decoy_calculator, R.string.setup_decoy_calculator_desc, decoy == DecoyType.CALCULATOR, () -> {
-            onChooseDecoy.invoke(DecoyType.CALCULATOR);
-            return onSetEntryMethod.invoke(EntryMethod.DIRECT_KEYPAD);
-        }, composer);
-        choice(R.string.setup_decoy_calendar, R.string.setup_decoy_calendar_desc, decoy == DecoyType.CALENDAR, () -> {
-            onChooseDecoy.invoke(DecoyType.CALENDAR);
-            return onSetEntryMethod.invoke(EntryMethod.DOUBLE_TAP_TITLE);
-        }, composer);
+        choice(R.string.setup_decoy_calculator, R.string.setup_decoy_calculator_desc, config.decoy == DecoyType.CALCULATOR,
+                new PlayerActionTask(onChooseDecoy, DecoyType.CALCULATOR, config, onSetEntryMethod, 4), composer);
+        choice(R.string.setup_decoy_calendar, R.string.setup_decoy_calendar_desc, config.decoy == DecoyType.CALENDAR,
+                new PlayerActionTask(onChooseDecoy, DecoyType.CALENDAR, config, onSetEntryMethod, 4), composer);
     }
 
     /** The keypad entries (hold =, type the PIN) exist only on the calculator. */

@@ -662,6 +662,28 @@ public abstract class MiscUtils {
         scope.d = new LambdaContent(changed, 9, onKnock, modifier);
     }
 
+    /** The tap-code pad: each tap adds its zone (0 top left, 1 top right, 2 bottom left, 3 bottom right); a long press hands 4 to 12 zones to onCode as the digits '0' to '3' (ContinuationAction kind 8), and PinCodeValidationJob then starts any code left over again. */
+    public static final void tapCodePad(kd0 onCode, he0 composer) {
+        Object cachedTaps = composer.L();
+        if (cachedTaps == zo.a) {
+            cachedTaps = new bw1();
+            composer.g0(cachedTaps);
+        }
+        bw1 taps = (bw1) cachedTaps;
+        Object handler = composer.L();
+        if (handler == zo.a) {
+            yf0 haptics = (yf0) composer.j(qp.l);
+            kd0 submit = new ContinuationAction(taps, haptics, onCode, 8);
+            PinCodeValidationJob restart = new PinCodeValidationJob(new d91(0), taps, true, onCode::i, new Action(), new Action());
+            handler = new TapCodeHandler(taps, haptics, offset -> {
+                submit.i(offset);
+                return restart.invoke();
+            });
+            composer.g0(handler);
+        }
+        ug.a(PointerInput.pointerInput(pt1.g(sn0.W(c01.a, "tap-code"), 240.0f), taps, (TapCodeHandler) handler), composer, 0);
+    }
+
     public static final void pinDots(int filled, int changed, he0 composer, f01 modifier) {
         composer.X(-1677435160);
         int dirty = (composer.d(filled) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);

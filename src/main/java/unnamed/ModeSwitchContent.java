@@ -75,7 +75,7 @@ public final class ModeSwitchContent implements Function4 {
                     break;
                 case 1:
                     composer.startReplaceGroup(-1199475009);
-                    CalculatorHelpers.CalculatorTypeSection(config.decoy, this.contentA, contentB, composer, 0);
+                    CalculatorHelpers.CalculatorTypeSection(config, this.contentA, contentB, composer, 0);
                     composer.endGroup(false);
                     break;
                 case 2:

@@ -53,7 +53,7 @@ public final class ScreenHelpers {
         composer.emit(column, () -> {
             CalculatorHelpers.text(MiscUtils.getStringResource(R.string.settings_title, composer), composer);
             CalculatorHelpers.button(R.string.setup_back, true, onBack::invoke, composer);
-            CalculatorHelpers.CalculatorTypeSection(state.decoy, decoy -> viewModel.chooseDecoy((DecoyType) decoy), method -> viewModel.setEntryMethod((EntryMethod) method), composer, 0);
+            CalculatorHelpers.CalculatorTypeSection(state, decoy -> viewModel.chooseDecoy((DecoyType) decoy), method -> viewModel.setEntryMethod((EntryMethod) method), composer, 0);
             CalculatorHelpers.KeypadModeSection(state.decoy, state.entryMethod, method -> viewModel.setEntryMethod((EntryMethod) method), composer, 0);
             CalculatorHelpers.LockSection(state, preference -> viewModel.setHidingPreference((HidingPreference) preference), () -> {
                 activity.startActivity(new android.content.Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** Merged lambda; kind 1 is the content of MiscUtils.pinDialog: the title (the confirm title on the second entry), subtitle, dots, keypad, and Cancel / OK. */
+/** Merged lambda; kind 1 is the content of MiscUtils.pinDialog: the title (the confirm title on the second entry), subtitle, dots, keypad, the tap-code pad (but on a new PIN's entry), and Cancel / OK. */
 public final class n62 implements od0 {
     private final boolean confirming;
     private final String title;
@@ -52,6 +52,11 @@ public final class n62 implements od0 {
                 }
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
+            composer.W(-1);
+            if (!confirm) {
+                MiscUtils.tapCodePad(onPinEntered, composer);
+            }
+            composer.p(false);
             ar0 buttons = new ar0();
             buttons.policy = new pk1();
             composer.emit(buttons, () -> {

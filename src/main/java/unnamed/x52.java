@@ -95,7 +95,7 @@ public final class x52 {
             java.util.Arrays.asList("1", "2", "3", "+"),
             java.util.Arrays.asList("0", ".", "="));
 
-    /** The decoy screen: the calculator with its hidden entry (title hold/double tap, hold "=", or the PIN typed then "="), or the calendar: its month, one habit card per event title over the 7 days up to the picked day, and a button whose dialog adds a habit on the picked day. */
+    /** The decoy screen: the calculator with its hidden entry (title hold/double tap, hold "=", or the PIN typed then "=", which opens the vault), or the calendar: its month, one habit card per event title over the 7 days up to the picked day, and a button whose dialog adds a habit on the picked day; both end with the secret-knock area. */
     public static void i(UiState current, MainViewModel viewModel, zc0 onHiddenEntry, he0 composer, int changed) {
         composer.W(-1071420817);
         if (current.decoy == DecoyType.CALENDAR) {
@@ -147,6 +147,7 @@ public final class x52 {
                     MiscUtils.textInputDialog(addHabit, MiscUtils.getStringResource(R.string.calendar_habit_name, composer), null,
                             new ContinuationAction(viewModel, pickedState, addingState, 7), new CountdownTimer(addingState, 17), composer, 0, 4);
                 }
+                MiscUtils.secretKnockArea((Producer) onHiddenEntry::a, c01.a, composer, 0);
             });
             composer.p(false);
             return;
@@ -173,7 +174,7 @@ public final class x52 {
         Callback onCode = code -> {
             if (method == EntryMethod.DIRECT_KEYPAD && viewModel != null && PinValidator.isValid((String) code)) {
                 viewModel.checkKeypadCode((String) code, () -> {
-                    onHiddenEntry.a();
+                    viewModel.unlock(((String) code).toCharArray());
                     return kotlin.Unit.INSTANCE;
                 });
             }
@@ -191,6 +192,7 @@ public final class x52 {
             new ContentLambda3(codeSource, onCode, CALCULATOR_ROWS, (AnimationConfig) composer.j(qp.l), displayState,
                     (Producer) onHiddenEntry::a, method, inputState, errorState).invoke(new ContentPadding() {
                     }, composer, 0);
+            MiscUtils.secretKnockArea((Producer) onHiddenEntry::a, c01.a, composer, 0);
         });
         composer.p(false);
     }

@@ -33,11 +33,11 @@ fun start(): MainActivity {
     return activity
 }
 
-/** A vault as the wizard leaves it: the PIN 1234, and the decoy and hidden entry in the settings. */
-fun keepPin(decoy: String = "CALCULATOR", entryMethod: String = "NATURAL_HOLD") {
+/** A vault as the wizard leaves it: the PIN (1234), and the decoy and hidden entry in the settings. */
+fun keepPin(decoy: String = "CALCULATOR", entryMethod: String = "NATURAL_HOLD", pin: String = "1234") {
     val app = org.robolectric.RuntimeEnvironment.getApplication()
     app.getSharedPreferences("settings", 0).edit().putString("decoy", decoy).putString("entry_method", entryMethod).putString("credential_kind", "PIN").commit()
-    GateStore(app.filesDir, SettingsStore(app)).buffer.storeSecret("1234".toCharArray())
+    GateStore(app.filesDir, SettingsStore(app)).buffer.storeSecret(pin.toCharArray())
 }
 
 /** A new start, opened with the PIN. */
@@ -98,15 +98,17 @@ class MainActivityTest {
         assertFalse(texts(next).contains("Finish"))
         for (key in listOf("1", "2", "+", "3", "=")) click(next, key)
         assertTrue(texts(next).contains("15"))
-        // Typed on the keypad, only the vault's PIN opens the hidden entry.
-        for (key in listOf("9", "9", "9", "9", "=")) click(next, key)
+        // Typed on the keypad, only the vault's PIN opens the vault, at once; another number stays arithmetic.
+        for (key in listOf("C", "9", "9", "9", "9", "=")) click(next, key)
+        assertTrue(texts(next).contains("9999"))
+        for (key in listOf("C", "1", "2", "3", "4", "=")) click(next, key)
+        StartApp.settle { next.viewModel.uiState.value.screen == VaultMode.VAULT }
+        assertTrue(shows(next, "Add folder"))
         assertNull(ShadowDialog.getLatestDialog())
-        for (key in listOf("1", "2", "3", "4", "=")) click(next, key)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
-    fun holdingTheCalculatorDisplayOpensTheHiddenEntryWithTheTypedPin() {
+    fun holdingTheCalculatorDisplayOpensTheVaultWithTheTypedPin() {
         keepPin(entryMethod = "DIRECT_KEYPAD")
         val activity = start()
         for (key in listOf("1", "2", "3", "4")) click(activity, key)
@@ -114,10 +116,10 @@ class MainActivityTest {
         val down = SystemClock.uptimeMillis()
         display.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
-        assertNull(ShadowDialog.getLatestDialog())
+        assertEquals(VaultMode.DECOY, activity.viewModel.uiState.value.screen)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
         display.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
-        StartApp.settle { ShadowDialog.getLatestDialog() != null }
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        StartApp.settle { activity.viewModel.uiState.value.screen == VaultMode.VAULT }
+        assertTrue(shows(activity, "Add folder"))
     }
 }
