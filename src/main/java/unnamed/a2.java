@@ -54,7 +54,7 @@ public final class a2 {
     }
 
     /** The hiding methods' labels, by RecordType ordinal. */
-    private static final int[] METHOD_LABELS = {R.string.method_dot_rename, R.string.method_private_move, R.string.method_root, R.string.method_in_place};
+    static final int[] METHOD_LABELS = {R.string.method_dot_rename, R.string.method_private_move, R.string.method_root, R.string.method_in_place};
     /** The health labels, by EntryHealth ordinal. */
     private static final int[] HEALTH_LABELS = {R.string.health_healthy, R.string.health_conflict, R.string.health_already_restored, R.string.health_missing,
             R.string.health_unknown, R.string.health_access_required};

@@ -120,4 +120,15 @@ class MainActivityTest {
         StartApp.settle { ShadowDialog.getLatestDialog() != null }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
+
+    @Test
+    fun theWizardsDeviceCheckListsTheHidingMethodsThisDeviceAllows() {
+        VaultHost.install()
+        val activity = start()
+        for (step in listOf("Next", "Calculator", "Next", "Type the PIN", "Next", "Automatic", "Next", "Next", "Check again")) click(activity, step)
+        assertTrue(texts(activity).contains("Dot-rename, Root"))
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        click(activity, "Check again")
+        assertTrue(texts(activity).contains("Private move, Dot-rename, In place, Root"))
+    }
 }
