@@ -3,6 +3,7 @@ package unnamed;
 
 public final class av1 {
     public final String message;
+    public final MessageEntry entry = new MessageEntry(kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null));
 
     public av1(String message) {
         this.message = message;

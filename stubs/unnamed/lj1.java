@@ -8,6 +8,7 @@ public final class lj1 {
 
     public static void c(dv1 state, f01 modifier, Object snackbar, he0 composer, int changed) {
         Object data = state.current.getValue();
+        w4.j(data, null, null, new ResumableTask(data == null ? null : ((av1) data).entry, null, null, 10), composer);
         if (data != null) {
             (snackbar == null ? eo.a : (un) snackbar).h(data, composer, 0);
         }

@@ -21,6 +21,8 @@ class UnlockTest {
         enter(activity, "1111")
         assertTrue(shows(activity, R.string.credential_wrong))
         assertEquals(VaultMode.DECOY, activity.viewModel.uiState.value.screen)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertFalse(texts(activity).contains(activity.getString(R.string.credential_wrong)))
 
         hold(activity, "=")
         enter(activity, "1234")
