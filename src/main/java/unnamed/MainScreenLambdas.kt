@@ -50,12 +50,12 @@ class SensorEffect(val active: Boolean, val sensor: Sensor?, val manager: Sensor
     }
 }
 
-/** USB panic: while on, a USB connection wipes the vault (WipeTask 4). */
+/** USB panic: while on, a USB connection wipes the vault (WipeTask 4); the sticky state delivered on registering is no new connection. */
 class UsbPanicEffect(val active: Boolean, val activity: MainActivity) : kd0 {
     override fun i(p1: Any?): Any {
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
-                if (intent.getBooleanExtra("connected", false)) activity.viewModel.viewModelScope.launch { activity.viewModel.wipe() }
+                if (!isInitialStickyBroadcast && intent.getBooleanExtra("connected", false)) activity.viewModel.viewModelScope.launch { activity.viewModel.wipe() }
             }
         }
         if (active) activity.registerReceiver(receiver, IntentFilter("android.hardware.usb.action.USB_STATE"), Context.RECEIVER_EXPORTED)

@@ -201,10 +201,15 @@ class SettingsTest {
         assertFalse(prefs.contains("decoy"))
         assertTrue(texts(start()).contains("Welcome"))
 
-        prefs.edit().putBoolean("usb_panic", true).commit()
         keepPin()
+        val connected = Intent("android.hardware.usb.action.USB_STATE").putExtra("connected", true)
+        app.sendStickyBroadcast(connected)
         val next = start()
-        app.sendBroadcast(Intent("android.hardware.usb.action.USB_STATE").putExtra("connected", true))
+        openSettings(next)
+        click(next, "USB panic")
+        start()
+        assertTrue(prefs.getBoolean("usb_panic", false) && File(app.filesDir, "gate").exists())
+        app.sendBroadcast(connected)
         StartApp.settle { texts(next).contains("Welcome") }
         assertTrue(texts(next).contains("Welcome"))
         assertFalse(File(app.filesDir, "gate").exists())
