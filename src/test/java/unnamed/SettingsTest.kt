@@ -5,11 +5,14 @@ import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricPrompt
 import android.os.Environment
+import android.widget.TextView
 import io.github.melastore.shelf.ui.MainActivity
 import io.github.melastore.shelf.ui.QuickLockService
 import kotlinx.coroutines.flow.update
@@ -186,6 +189,22 @@ class SettingsTest {
         assertEquals(listOf("Photos"), activity.viewModel.uiState.value.hiddenEntries.map { it.name })
         click(activity, "OK")
         assertEquals(null, activity.viewModel.uiState.value.status)
+    }
+
+    /** The screen's text less its background in luminance: above 0 light text on dark. */
+    private fun contrast(activity: MainActivity): Float =
+        Color.luminance(views(activity.window.decorView).filterIsInstance<TextView>().first().currentTextColor) - Color.luminance((activity.window.decorView.background as ColorDrawable).color)
+
+    @Test
+    fun theThemeAppliesAtOnceAndAfterARestart() {
+        keepPin()
+        val activity = start()
+        openSettings(activity)
+        click(activity, "Dark")
+        assertTrue(contrast(activity) > 0.5f)
+        assertTrue(contrast(start()) > 0.5f)
+        click(activity, "Light")
+        assertTrue(contrast(activity) < -0.5f)
     }
 
     @Test

@@ -2,6 +2,7 @@ package io.github.melastore.shelf.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import kotlinx.coroutines.BuildersKt;
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.ComposeHost;
 import unnamed.MainScreenContent;
 import unnamed.MainViewModel;
+import unnamed.ThemeMode;
 import unnamed.UiState;
 import unnamed.gu0;
 import unnamed.l21;
@@ -21,6 +23,7 @@ public class MainActivity extends Activity implements gu0 {
     private MainViewModel viewModel;
     private ComposeHost host;
     private Boolean showSetup;
+    private ThemeMode themeMode;
 
     private final gu0.Lifecycle lifecycle = new gu0.Lifecycle();
 
@@ -45,6 +48,17 @@ public class MainActivity extends Activity implements gu0 {
         boolean launchFlag = getIntent().getBooleanExtra("quick_lock", false);
         FlowCollector<UiState> collector = (state, continuation) -> {
             uiState.setValue(state);
+            // The chosen theme applies at the content's root: the views are made again under it.
+            if (state.themeMode != themeMode) {
+                themeMode = state.themeMode;
+                boolean dark = themeMode == ThemeMode.DARK || themeMode == ThemeMode.SYSTEM
+                        && (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+                setTheme(dark ? android.R.style.Theme_Material_NoActionBar : android.R.style.Theme_Material_Light_NoActionBar);
+                getWindow().setBackgroundDrawableResource(dark ? android.R.color.background_dark : android.R.color.background_light);
+                if (host != null) {
+                    host.view.removeAllViews();
+                }
+            }
             // The wizard shows until a vault credential exists; a finished wizard swaps to the decoy.
             boolean setup = state.ready && !state.vaultExists;
             if (showSetup == null || showSetup != setup) {
