@@ -5,10 +5,13 @@ import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.hardware.biometrics.BiometricManager
 import android.hardware.biometrics.BiometricPrompt
+import android.widget.TextView
 import io.github.melastore.shelf.ui.MainActivity
 import io.github.melastore.shelf.ui.QuickLockService
 import java.io.File
@@ -168,6 +171,23 @@ class SettingsTest {
     }
 
     @Test
+    /** The screen's text less its background in luminance: above 0 light text on dark. */
+    private fun contrast(activity: MainActivity): Float =
+        Color.luminance(views(activity.window.decorView).filterIsInstance<TextView>().first().currentTextColor) - Color.luminance((activity.window.decorView.background as ColorDrawable).color)
+
+    @Test
+    fun theThemeAppliesAtOnceAndAfterARestart() {
+        keepPin()
+        val activity = start()
+        openSettings(activity)
+        click(activity, "Dark")
+        assertTrue(contrast(activity) > 0.5f)
+        assertTrue(contrast(start()) > 0.5f)
+        click(activity, "Light")
+        assertTrue(contrast(activity) < -0.5f)
+    }
+
+    @Test
     fun theWipeFromTheSettingsOrAUsbConnectionLeavesOnlyTheSetupWizard() {
         keepPin()
         val activity = start()
@@ -180,10 +200,15 @@ class SettingsTest {
         assertFalse(prefs.contains("decoy"))
         assertTrue(texts(start()).contains("Welcome"))
 
-        prefs.edit().putBoolean("usb_panic", true).commit()
         keepPin()
+        val connected = Intent("android.hardware.usb.action.USB_STATE").putExtra("connected", true)
+        app.sendStickyBroadcast(connected)
         val next = start()
-        app.sendBroadcast(Intent("android.hardware.usb.action.USB_STATE").putExtra("connected", true))
+        openSettings(next)
+        click(next, "USB panic")
+        start()
+        assertTrue(prefs.getBoolean("usb_panic", false) && File(app.filesDir, "gate").exists())
+        app.sendBroadcast(connected)
         StartApp.settle { texts(next).contains("Welcome") }
         assertTrue(texts(next).contains("Welcome"))
         assertFalse(File(app.filesDir, "gate").exists())
