@@ -170,7 +170,6 @@ class SettingsTest {
         assertEquals(VaultMode.VAULT, next.viewModel.uiState.value.screen)
     }
 
-    @Test
     /** The screen's text less its background in luminance: above 0 light text on dark. */
     private fun contrast(activity: MainActivity): Float =
         Color.luminance(views(activity.window.decorView).filterIsInstance<TextView>().first().currentTextColor) - Color.luminance((activity.window.decorView.background as ColorDrawable).color)
