@@ -145,9 +145,8 @@ class SafFileOps(context: Context, val fileOps: FileStore2, val storageConfig: N
                     .query(targetUri, arrayOf("document_id"), null, null, null)
                     .use { c ->
                         if (c == null)
-                            // A null cursor means the provider gave no answer, so the status stays
-                            // UNKNOWN rather than MISSING.
-                            EntryStatus.UNKNOWN
+                            // A provider answers a null cursor for a document that isn't there.
+                            EntryStatus.MISSING
                         else
                             if (c.moveToFirst()) EntryStatus.PRESENT else EntryStatus.MISSING
                     }
@@ -157,6 +156,9 @@ class SafFileOps(context: Context, val fileOps: FileStore2, val storageConfig: N
                 EntryStatus.MISSING
             } catch (e: SecurityException) {
                 EntryStatus.UNREACHABLE
+            } catch (e: IllegalArgumentException) {
+                // A tree Uri's provider rejects a document that isn't in the tree.
+                EntryStatus.MISSING
             } catch (e: Exception) {
                 EntryStatus.UNKNOWN
             }

@@ -94,6 +94,7 @@ class FoldersTest {
     fun pickingAFolderFindsTheHiddenFoldersInItThatEnterTheVaultUnlessTheirPlainNameIsTaken() {
         val download = File(root, "Download")
         listOf(".Photos", ".Gone", "Gone").forEach { File(download, it).mkdirs() }
+        File(download, ".Photos/beach.jpg").writeText("sand")
         val activity = vault()
         add(activity, download)
         assertTrue(shows(activity, R.string.scan_found, "2 items"))
@@ -102,6 +103,13 @@ class FoldersTest {
         val gone = File(download, "Gone").path
         assertTrue(texts(activity).containsAll(listOf("Photos (hidden)", gone + ": " + app.getString(R.string.error_conflict, "Gone", gone))))
         click(activity, "OK")
+        click(activity, "Check health")
+        assertTrue(shows(activity, R.string.entry_hidden_health, "Photos", "intact"))
+        assertTrue(shows(activity, R.string.message_health_checked, "1 item", 1, 0))
+        act(activity, "Photos (hidden, intact)", "Restore")
+        assertTrue(shows(activity, R.string.entry_restored, "Photos"))
+        assertEquals("sand", File(download, "Photos/beach.jpg").readText())
+        assertFalse(texts(activity).any { it.startsWith("Photos (") })
 
         add(activity, VaultHost.sample("Sample"))
         assertTrue(shows(activity, R.string.scan_found_nothing))
