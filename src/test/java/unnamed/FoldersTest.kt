@@ -2,11 +2,6 @@ package unnamed
 
 import android.Manifest
 import android.os.Environment
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import io.github.melastore.shelf.ui.MainActivity
-import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,30 +24,12 @@ class FoldersTest {
         keepPin()
     }
 
-    private fun add(activity: MainActivity, folder: File) {
-        click(activity, "Add folder")
-        VaultHost.answerPicker(activity, folder)
-        StartApp.settle { texts(activity).contains(folder.name) }
-    }
-
-    /** Clicks action in the row of the entry labelled entry. */
-    private fun act(activity: MainActivity, entry: String, action: String) {
-        StartApp.settle { texts(activity).contains(entry) }
-        val row = shown(activity).first { it is TextView && it.text.toString() == entry }.parent as ViewGroup
-        var view: View = views(row).first { it is TextView && it.text.toString() == action }
-        while (!view.isClickable) view = view.parent as View
-        val jobs = activity.viewModel.viewModelScope.coroutineContext.job
-        val running = jobs.children.count()
-        view.performClick()
-        StartApp.settle { jobs.children.count() <= running }
-    }
-
     @Test
     fun anAddedFolderHiddenAutomaticallyIsDotRenamedAndStaysHiddenAfterARestart() {
         val sample = VaultHost.sample("Sample")
         val activity = vault()
         add(activity, sample)
-        act(activity, "Sample", "Hide")
+        inRow(activity, "Sample", "Hide")
         assertFalse(sample.exists())
         assertEquals("notes of Sample", File(root, ".Sample/notes.txt").readText())
         assertTrue(shows(activity, R.string.entry_hidden_label, "Sample"))
@@ -67,8 +44,8 @@ class FoldersTest {
         val sample = VaultHost.sample("Sample")
         val activity = vault()
         add(activity, sample)
-        act(activity, "Sample", "Hide")
-        act(activity, "Sample (hidden)", "Restore")
+        inRow(activity, "Sample", "Hide")
+        inRow(activity, "Sample (hidden)", "Restore")
         assertTrue(shows(activity, R.string.entry_restored, "Sample"))
         assertEquals("notes of Sample", File(sample, "notes.txt").readText())
         assertEquals(64L, File(sample, "photos/beach.jpg").length())
@@ -81,7 +58,7 @@ class FoldersTest {
     fun theHealthCheckFindsAHiddenFolderIntactThenMissingOnceItIsMovedAway() {
         val activity = vault()
         add(activity, VaultHost.sample("Sample"))
-        act(activity, "Sample", "Hide")
+        inRow(activity, "Sample", "Hide")
         click(activity, "Check health")
         assertTrue(shows(activity, R.string.entry_hidden_health, "Sample", "intact"))
 
@@ -106,7 +83,7 @@ class FoldersTest {
         click(activity, "Check health")
         assertTrue(shows(activity, R.string.entry_hidden_health, "Photos", "intact"))
         assertTrue(shows(activity, R.string.message_health_checked, "1 item", 1, 0))
-        act(activity, "Photos (hidden, intact)", "Restore")
+        inRow(activity, "Photos (hidden, intact)", "Restore")
         assertTrue(shows(activity, R.string.entry_restored, "Photos"))
         assertEquals("sand", File(download, "Photos/beach.jpg").readText())
         assertFalse(texts(activity).any { it.startsWith("Photos (") })
@@ -129,7 +106,7 @@ class FoldersTest {
         val next = vault()
         assertTrue(shows(next, R.string.entry_hidden_label, "Sample"))
         assertTrue(shows(next, R.string.entry_hidden_label, "Second"))
-        act(next, "Second (hidden)", "Remove")
+        inRow(next, "Second (hidden)", "Remove")
         click(next, "OK")
         StartApp.settle { !texts(next).contains("Second (hidden)") }
         assertEquals(listOf("Sample"), next.viewModel.records.store.readItems().map { it.name })
@@ -145,18 +122,18 @@ class FoldersTest {
         val sample = VaultHost.sample("Sample")
         val activity = vault()
         add(activity, sample)
-        act(activity, "Sample", "Private move")
+        inRow(activity, "Sample", "Private move")
         assertTrue(shows(activity, R.string.error_method_unavailable))
         assertTrue(sample.exists())
 
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-        act(activity, "Sample", "Private move")
+        inRow(activity, "Sample", "Private move")
         assertFalse(sample.exists())
         val moved = File(root, ".shelf").walkTopDown().single { it.name == "Sample" }
         assertEquals(sample.path, File(moved.parentFile, ".shelf-origin-v1").readText())
         assertEquals("notes of Sample", File(moved, "notes.txt").readText())
 
-        act(activity, "Sample (hidden)", "Restore")
+        inRow(activity, "Sample (hidden)", "Restore")
         assertEquals("notes of Sample", File(sample, "notes.txt").readText())
         assertFalse(moved.parentFile!!.exists())
     }
@@ -169,16 +146,16 @@ class FoldersTest {
         val activity = vault()
         add(activity, sample)
         add(activity, other)
-        act(activity, "Sample", "In place")
+        inRow(activity, "Sample", "In place")
         assertEquals("nomedia=shelf", File(sample, ".shelf-inplace-v1").readText())
         assertTrue(File(sample, ".nomedia").exists())
-        act(activity, "Sample (hidden)", "Restore")
+        inRow(activity, "Sample (hidden)", "Restore")
         assertFalse(File(sample, ".shelf-inplace-v1").exists() || File(sample, ".nomedia").exists())
 
-        act(activity, "Other", "Root")
+        inRow(activity, "Other", "Root")
         assertTrue(shows(activity, R.string.entry_hidden_label, "Other"))
         assertTrue(java.nio.file.Files.getPosixFilePermissions(other.toPath()).isEmpty())
-        act(activity, "Other (hidden)", "Restore")
+        inRow(activity, "Other (hidden)", "Restore")
         assertEquals("notes of Other", File(other, "notes.txt").readText())
     }
 }

@@ -70,8 +70,27 @@ fun shows(activity: MainActivity, resId: Int, vararg args: Any): Boolean = shows
 
 fun click(activity: MainActivity, text: String) {
     StartApp.settle { texts(activity).contains(text) }
-    var view: View? = shown(activity).last { it is TextView && it !is EditText && it.text.toString() == text }
-    while (!view!!.isClickable) view = view.parent as View
+    clickView(activity, shown(activity).last { it is TextView && it !is EditText && it.text.toString() == text })
+}
+
+/** Clicks action in the row of the entry labelled entry. */
+fun inRow(activity: MainActivity, entry: String, action: String) {
+    StartApp.settle { texts(activity).contains(entry) }
+    val row = shown(activity).first { it is TextView && it.text.toString() == entry }.parent as ViewGroup
+    clickView(activity, views(row).first { it is TextView && it.text.toString() == action })
+}
+
+/** Picks folder through Add folder. */
+fun add(activity: MainActivity, folder: java.io.File) {
+    click(activity, "Add folder")
+    VaultHost.answerPicker(activity, folder)
+    StartApp.settle { texts(activity).contains(folder.name) }
+}
+
+/** Clicks the clickable view that holds view and waits for the jobs the click starts. */
+private fun clickView(activity: MainActivity, start: View) {
+    var view = start
+    while (!view.isClickable) view = view.parent as View
     val jobs = activity.viewModel.viewModelScope.coroutineContext.job
     val running = jobs.children.count()
     view.performClick()

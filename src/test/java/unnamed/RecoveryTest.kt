@@ -5,10 +5,7 @@ import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import android.provider.DocumentsContract
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import io.github.melastore.shelf.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -52,11 +49,7 @@ class RecoveryTest {
     @Test
     fun aRecoveryFileExportedWithAPhraseBringsBothHiddenFoldersBackAfterAPanicWipe() {
         val activity = vault()
-        for (name in listOf("Sample", "Second")) {
-            click(activity, "Add folder")
-            VaultHost.answerPicker(activity, VaultHost.sample(name))
-            StartApp.settle { texts(activity).contains(name) }
-        }
+        for (name in listOf("Sample", "Second")) add(activity, VaultHost.sample(name))
         click(activity, "Hide all")
         click(activity, "OK")
         assertTrue(shows(activity, "Second (hidden)"))
@@ -81,10 +74,7 @@ class RecoveryTest {
         assertTrue(shows(next, app.getString(R.string.recovery_imported, app.resources.getQuantityString(R.plurals.summary_count, 2, 2))))
         click(next, "Back")
         for (name in listOf("Sample", "Second")) {
-            val row = shown(next).first { it is TextView && it.text.toString() == "$name (hidden)" }.parent as ViewGroup
-            var restore: View = views(row).first { it is TextView && it.text.toString() == "Restore" }
-            while (!restore.isClickable) restore = restore.parent as View
-            restore.performClick()
+            inRow(next, "$name (hidden)", "Restore")
             StartApp.settle { !texts(next).contains("$name (hidden)") }
             assertEquals("notes of $name", File(root, "$name/notes.txt").readText())
         }

@@ -5,13 +5,10 @@ import android.media.MediaDataSource
 import android.media.MediaPlayer
 import android.os.Environment
 import android.os.Looper
-import android.view.ViewGroup
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.TextView
 import io.github.melastore.shelf.ui.MainActivity
-import kotlinx.coroutines.job
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,23 +68,9 @@ class ShelfTest {
         val holiday = File(Environment.getExternalStorageDirectory(), "Holiday").apply { mkdirs() }
         files.forEach { (name, bytes) -> File(holiday, name).writeBytes(bytes) }
         val activity = vault()
-        click(activity, "Add folder")
-        VaultHost.answerPicker(activity, holiday)
-        StartApp.settle { texts(activity).contains("Holiday") }
+        add(activity, holiday)
         inRow(activity, "Holiday", "Hide")
         return activity
-    }
-
-    /** Clicks action in the row of the entry labelled entry. */
-    private fun inRow(activity: MainActivity, entry: String, action: String) {
-        StartApp.settle { texts(activity).contains(entry) }
-        val row = shown(activity).first { it is TextView && it.text.toString() == entry }.parent as ViewGroup
-        var view: View = views(row).first { it is TextView && it.text.toString() == action }
-        while (!view.isClickable) view = view.parent as View
-        val jobs = activity.viewModel.viewModelScope.coroutineContext.job
-        val running = jobs.children.count()
-        view.performClick()
-        StartApp.settle { jobs.children.count() <= running }
     }
 
     private fun open(activity: MainActivity) = inRow(activity, "Holiday (hidden)", "Open")
