@@ -1313,11 +1313,11 @@ fun rememberAnimatedValue(
     }
     val animation = lastValue as jl0
 
-    val hasSpecChanged = composer.h(animationSpec)
+    val hasInputChanged = composer.f(initialValue) or composer.f(targetValue) or composer.h(animationSpec)
     var updateEffect = composer.L()
-    // The update effect is rebuilt only when the spec changes. The animation itself is created
-    // once.
-    if (hasSpecChanged || updateEffect === empty) {
+    // The update effect is rebuilt when an endpoint or the spec changes. The animation itself is
+    // created once.
+    if (hasInputChanged || updateEffect === empty) {
         updateEffect = n5(initialValue, animation, targetValue, animationSpec, 3)
         composer.g0(updateEffect)
     }

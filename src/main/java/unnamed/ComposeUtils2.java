@@ -678,6 +678,10 @@ public abstract class ComposeUtils2 {
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     je0 groupInfo = (je0) sourceInfo.get((be0) list.get(i));
+                    if (groupInfo != null) {
+                        sourceInfo.remove(list.get(i));
+                        targetInfo.put(list.get(i), groupInfo);
+                    }
                 }
             }
         }

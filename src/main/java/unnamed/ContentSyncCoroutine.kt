@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,7 +30,7 @@ class ContentSyncCoroutine(val merger: Merger, private val owner: LockViewModel)
 
         var foundCount = 0
         for (entryRef in entryRefs) {
-            // A failed sync of one entry counts as not found
+            // A failed sync of one entry counts as not found; a cancellation ends the loop
             val result = runCatching {
                 val store = entryStore
                 val sourceInfo = SourceInfo(null, entryRef.path, entryRef.name)
@@ -39,7 +40,7 @@ class ContentSyncCoroutine(val merger: Merger, private val owner: LockViewModel)
                     ContentSyncCoroutineInvoke(record, store, sourceInfo, merger, null, 8)
                         as suspend CoroutineScope.() -> Any?
                 )
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             if (result is Found) {
                 foundCount++
             }

@@ -12,7 +12,7 @@ public interface DataSource {
 
     long size();
 
-    long getLength();
+    long getLastModified();
 
     void truncate(long newSize) throws IOException;
 

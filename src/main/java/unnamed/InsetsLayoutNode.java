@@ -25,11 +25,11 @@ public class InsetsLayoutNode extends DelegatingNode implements MeasurePolicy {
 
     @Override
     public final MetadataSource measure(MeasureScope scope, Measurable measurable, long constraints) {
-        // padding is what the insets add beyond the already consumed part
-        int leftDiff = this.insets.left(scope, scope.getLayoutDirection()) - this.consumedInsets.left(scope, scope.getLayoutDirection());
-        int topDiff = this.insets.top(scope) - this.consumedInsets.top(scope);
-        int rightDiff = this.insets.right(scope, scope.getLayoutDirection()) - this.consumedInsets.right(scope, scope.getLayoutDirection());
-        int bottomDiff = this.insets.bottom(scope) - this.consumedInsets.bottom(scope);
+        // padding is what the insets add beyond the already consumed part, never below zero
+        int leftDiff = Math.max(0, this.insets.left(scope, scope.getLayoutDirection()) - this.consumedInsets.left(scope, scope.getLayoutDirection()));
+        int topDiff = Math.max(0, this.insets.top(scope) - this.consumedInsets.top(scope));
+        int rightDiff = Math.max(0, this.insets.right(scope, scope.getLayoutDirection()) - this.consumedInsets.right(scope, scope.getLayoutDirection()));
+        int bottomDiff = Math.max(0, this.insets.bottom(scope) - this.consumedInsets.bottom(scope));
 
         int horizontal = rightDiff + leftDiff;
         int vertical = bottomDiff + topDiff;

@@ -88,7 +88,7 @@ public final class ParcelFileDataSource implements DataSource {
     }
 
     @Override
-    public final long getLength() {
+    public final long getLastModified() {
         return this.info.getLastModified();
     }
 

@@ -124,10 +124,12 @@ class ResolveUriCoroutine(
         val s1 = ux1.b0(path, '/')
         val fileName = ux1.W(s1, '/', s1)
         val copied = source.copyDocument(uri, realPath, fileName)
-        // A failed copy discards the move and reverts the preparation, whatever prepare returned.
+        // A failed copy discards the move and reverts what prepare() created.
         if (copied == null) {
             transfers.discard(realPath)
-            preparer.revert(realPath)
+            if (prepared is OutcomeDone) {
+                preparer.revert(realPath)
+            }
             return OperationFailed(CopyFailed(request.name))
         }
         // The copy may come back under another name, and fileName is used when it reports none.

@@ -329,13 +329,13 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                             if (overlap != existing) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var cancelIndex = items.size - 1
-                                                if (cancelIndex <= index) {
+                                                if (index <= cancelIndex) {
                                                     while (true) {
-                                                        (items.content[index] as RevealRequest).continuation.cancel(cause)
+                                                        (items.content[cancelIndex] as RevealRequest).continuation.cancel(cause)
                                                         if (cancelIndex == index) {
                                                             break
                                                         }
-                                                        cancelIndex++
+                                                        cancelIndex--
                                                     }
                                                 }
                                             }
@@ -547,10 +547,12 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (context == EmptyContext.INSTANCE) {
                         val collector = SendingCollector(sendScope, 0)
                         label = 1
-                        // The return value of collect is ignored and the body reports suspended,
-                        // so completion always arrives through label 1.
-                        EventQueue.collect(flow, collector, this)
-                        return suspended
+                        // A collect that suspends completes through label 1; one that finishes at
+                        // once ends the body here.
+                        if (EventQueue.collect(flow, collector, this) === suspended) {
+                            return suspended
+                        }
+                        return UnitResult.INSTANCE
                     }
                     val action = SuspendAction(flow, sendScope, null, 14)
                     label = 2
@@ -1072,14 +1074,18 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // release.
                         arg0 = e
                         label = 4
-                        releaser.release(this)
+                        if (releaser.release(this) === suspended) {
+                            return suspended
+                        }
                     }
                     throw e
                 }
                 // Without a releaser the body ends as soon as the action returns.
                 val releaser = slot.releaser ?: return unit
                 label = 3
-                releaser.release(this)
+                if (releaser.release(this) === suspended) {
+                    return suspended
+                }
                 return unit
             }
         }
