@@ -1,4 +1,4 @@
-// Stand-ins for kotlinx.coroutines / kotlin.coroutines types under the obfuscated names the Kotlin files use (os, ys, at, nf1, ky, x62, e90, ny, k30, pj, a = AbortFlowException, IncompleteState, ChannelFailure; members as extensions).
+// Stand-ins for kotlinx.coroutines / kotlin.coroutines types under the obfuscated names the Kotlin files use (at, ky, x62, e90, pj, a = AbortFlowException, IncompleteState, ChannelFailure; members as extensions).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
 package unnamed
 
@@ -6,10 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
 
-typealias os = CoroutineContext
-typealias ys = kotlinx.coroutines.CoroutineScope
 typealias at = kotlin.coroutines.jvm.internal.CoroutineStackFrame
-typealias nf1 = ReceiveChannel<Any?>
 typealias ky = kotlinx.coroutines.DispatchedCoroutine<*>
 typealias x62 = kotlinx.coroutines.UndispatchedCoroutine<*>
 typealias IncompleteState = kotlinx.coroutines.Incomplete
@@ -34,16 +31,6 @@ interface e90 : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         m(value)
     }
-}
-
-object ny {
-    @JvmField
-    val a: CoroutineContext = kotlinx.coroutines.Dispatchers.Default
-}
-
-object k30 {
-    @JvmField
-    val d: CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
 }
 
 object pj {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class AlertSummaryCoroutine(
     val `$this`: LockViewModel,
@@ -23,7 +25,7 @@ class AlertSummaryCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val viewModel = `$this`
         val unit = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var tally = 0
         var added = 0
         lateinit var issues: MutableList<Any?>

@@ -91,6 +91,6 @@ public final class AnchoredDragState {
         Object result = SerialMutator.mutate(this.mutator, block, continuation);
         // The suspension marker passes through; any other result from the block is replaced by
         // Unit.
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
 }

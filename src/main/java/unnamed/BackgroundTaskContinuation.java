@@ -79,7 +79,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Kinds 0, 2 and 4 return Unit whatever the body returns; the other kinds return the
@@ -110,7 +110,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
         Object obj3 = this.arg2;
         Object obj4 = this.arg1;
         Object obj5 = this.receiver;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ComposeHelpers2.unwrapFailure(obj);

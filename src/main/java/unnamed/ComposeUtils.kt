@@ -31,6 +31,11 @@ import java.util.concurrent.CancellationException
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import kotlin.math.abs
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.ReceiveChannel
 
 var keyboardArrowRightCache: CachedImageVector? = null
 
@@ -274,10 +279,10 @@ fun transformVector3(matrix: FloatArray, vector: FloatArray): FloatArray {
     return vector
 }
 
-fun resolveCoroutineContext(parent: ys, context: os): os {
+fun resolveCoroutineContext(parent: CoroutineScope, context: CoroutineContext): CoroutineContext {
     val combined = combineContexts(parent.g(), context, true)
-    // ny.a is added only when the combined context is not ny.a itself and lacks z2.D.
-    return if (combined != ny.a && combined.m(z2.D) == null) combined.j(ny.a) else combined
+    // Dispatchers.Default is added only when the combined context is not Dispatchers.Default itself and lacks z2.D.
+    return if (combined != Dispatchers.Default && combined.m(z2.D) == null) combined.j(Dispatchers.Default) else combined
 }
 
 /**
@@ -762,8 +767,8 @@ fun clampSelection(selection: Long, coercion: Long): Long {
 }
 
 fun findAndInvokeNode(
-    continuation: pr,
-    context: os,
+    continuation: Continuation,
+    context: CoroutineContext,
     input: Any?
 ): x62? {
     var node: x62? = null
@@ -795,11 +800,11 @@ fun checkLineLimits(minLines: Int, maxLines: Int) {
 }
 
 fun withContextElement(
-    context: os,
+    context: CoroutineContext,
     value: Any?,
     countOrElement: Any?,
     block: od0,
-    continuation: pr
+    continuation: Continuation
 ): Any? {
     // The previous value is restored in finally even if block throws.
     val oldValue = sn0.Z(context, countOrElement)
@@ -1581,10 +1586,10 @@ fun drawBrush(scope: k10, outline: ci, color: Long) {
  */
 suspend fun consumeEachSuspend(
     collector: e90,
-    channel: nf1,
+    channel: ReceiveChannel<Any?>,
     cancelConsumed: Boolean
 ) {
-    val cancellable: nf1 = channel
+    val cancellable: ReceiveChannel<Any?> = channel
     var failure: Throwable? = null
     try {
         val iterator = channel.iterator()
@@ -1695,17 +1700,17 @@ fun getFocusRect(node: oa0): nh1 {
     else nh1.e
 }
 
-fun combineContexts(original: os, appended: os, isNewCoroutine: Boolean): os {
+fun combineContexts(original: CoroutineContext, appended: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext {
     val originalHasCopyable = original.q(bo(24, 0.toByte()), false) as Boolean
     val appendedHasCopyable = appended.q(bo(24, 0.toByte()), false) as Boolean
     // When neither side reports any element folded by bo(24), the two contexts are simply joined.
     if (!originalHasCopyable && !appendedHasCopyable) {
         return original.j(appended)
     }
-    val folded = original.q(bo(25, 0.toByte()), k30.d) as os
+    val folded = original.q(bo(25, 0.toByte()), EmptyCoroutineContext) as CoroutineContext
     return folded.j(
         if (appendedHasCopyable) {
-            appended.q(bo(26, 0.toByte()), k30.d) as os
+            appended.q(bo(26, 0.toByte()), EmptyCoroutineContext) as CoroutineContext
         } else {
             appended
         }

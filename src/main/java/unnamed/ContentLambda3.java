@@ -32,7 +32,7 @@ public final class ContentLambda3 implements Function3 {
         int kind = this.kind;
         NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EmptySlot empty = ComposerCompanion.EMPTY;
         Object mode = this.modeState;
         Object keypad = this.keypadState;

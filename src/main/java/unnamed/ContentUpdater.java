@@ -36,6 +36,6 @@ public final class ContentUpdater extends kotlin.jvm.internal.Lambda implements 
         int changed = ComposeUtils.updateChangedFlags(this.$$changed | 1);
         int iconDescription = this.$iconDescription;
         UiComponents.requestFocusAndExpand(this.$enabled, this.$colors, this.$shape, this.$elevation, this.$testTag, this.$content, composer, changed, iconDescription);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

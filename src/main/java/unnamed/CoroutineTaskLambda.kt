@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One class serves several lambdas; caseId selects which body runs.
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
@@ -67,7 +68,7 @@ class CoroutineTaskLambda : RestrictedSuspendLambda, Function2<Any?, Any?, Any?>
     override fun invokeSuspend(result: Any?): Any? {
         val finalPass = PointerEventPass.Final
         val unit = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val block = this.block
         when (this.caseId) {
             0 -> {

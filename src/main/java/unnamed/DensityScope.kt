@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Pointer-handler scope over delegate. Density and size conversions are forwarded to
  * densitySource, and resuming this scope first unregisters it from the delegate's handlers.
@@ -21,7 +25,7 @@ public class DensityScope(public val delegate: PointerInput.Session, public val 
         return densitySource.toPx(dp)
     }
 
-    public fun startMeasure(pass: EventPass, continuation: BaseContinuation): Any? {
+    public fun startMeasure(pass: EventPass, continuation: Continuation): Any? {
         // The caller's continuation is intercepted so the next event resumes on its dispatcher.
         // The wrapper is what a delivered event or a timeout later resumes.
         val call = SuspendedCall(1, ContinuationUtils.intercepted(continuation))
@@ -56,7 +60,7 @@ public class DensityScope(public val delegate: PointerInput.Session, public val 
 
     public fun getLayoutInfo(): ViewConfig = Utils.extractTab(delegate).viewConfig
 
-    public override fun getContext(): CoroutineContextSet {
+    public override fun getContext(): CoroutineContext {
         return EmptyContext.instance
     }
 
@@ -78,7 +82,7 @@ public class DensityScope(public val delegate: PointerInput.Session, public val 
      * Runs block with a TimeoutWatcher launched in the delegate's scope. The watcher is cancelled
      * on every exit: normal return, resumed return, or a throw.
      */
-    public fun invokeSuspend(timeout: Long, block: BinaryFunction, continuation: SuspendFrame): Any? {
+    public fun invokeSuspend(timeout: Long, block: BinaryFunction, continuation: Continuation): Any? {
         val frame: TimeoutFrame
         // The sign bit of label marks a frame re-entered through resume. It is cleared here before
         // the dispatch on label.
@@ -89,7 +93,7 @@ public class DensityScope(public val delegate: PointerInput.Session, public val 
             frame = TimeoutFrame(this, continuation)
         }
         var result = frame.result
-        val job: JobHandle
+        val job: Job
         when (frame.label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
@@ -114,8 +118,8 @@ public class DensityScope(public val delegate: PointerInput.Session, public val 
                     launched.cancel(CancelCauses.finished)
                     throw e
                 }
-                if (result === SuspendState.COROUTINE_SUSPENDED) {
-                    return SuspendState.COROUTINE_SUSPENDED
+                if (result === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 job = launched
             }
@@ -141,7 +145,7 @@ public class DensityScope(public val delegate: PointerInput.Session, public val 
      * Same as invokeSuspend, except EventTimeoutException becomes a null result on both the
      * immediate and the resumed path. Other failures still propagate.
      */
-    public fun invokeWithRetry(timeout: Long, block: BinaryFunction, continuation: SuspendFrame): Any? {
+    public fun invokeWithRetry(timeout: Long, block: BinaryFunction, continuation: Continuation): Any? {
         val frame: TimeoutOrNullFrame
         if (continuation is TimeoutOrNullFrame && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label = continuation.label - Int.MIN_VALUE

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Kind 0 queries status, kind 1 executes and kind 2 reverts. Each uses the first handler in
  * source.handlers whose type equals key.type.
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
-public class MethodLookupTask(public val source: MethodRegistry, public val key: FileRecord, completion: Resumable?, public val kind: Int) : SuspendLambdaBase(2, completion), BinaryFunction {
+public class MethodLookupTask(public val source: MethodRegistry, public val key: FileRecord, completion: Continuation?, public val kind: Int) : SuspendLambdaBase(2, completion), BinaryFunction {
 
     public var label: Int = 0
 
@@ -16,19 +18,19 @@ public class MethodLookupTask(public val source: MethodRegistry, public val key:
      * on it.
      */
     public override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        0 -> (create(p2 as Resumable?, p1) as MethodLookupTask).invokeSuspend(UnitValue.instance)
-        1 -> (create(p2 as Resumable?, p1) as MethodLookupTask).invokeSuspend(UnitValue.instance)
-        else -> (create(p2 as Resumable?, p1) as MethodLookupTask).invokeSuspend(UnitValue.instance)
+        0 -> (create(p2 as Continuation?, p1) as MethodLookupTask).invokeSuspend(Unit)
+        1 -> (create(p2 as Continuation?, p1) as MethodLookupTask).invokeSuspend(Unit)
+        else -> (create(p2 as Continuation?, p1) as MethodLookupTask).invokeSuspend(Unit)
     }
 
-    public override fun create(completion: Resumable?, value: Any?): Resumable = when (kind) {
+    public override fun create(completion: Continuation?, value: Any?): Continuation = when (kind) {
         0 -> MethodLookupTask(this.source, this.key, completion, 0)
         1 -> MethodLookupTask(this.source, this.key, completion, 1)
         else -> MethodLookupTask(this.source, this.key, completion, 2)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspend: Any = SuspendState.COROUTINE_SUSPENDED
+        val suspend: Any = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val status: Any?

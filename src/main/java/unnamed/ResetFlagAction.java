@@ -19,11 +19,11 @@ public final class ResetFlagAction implements Producer {
             case 0:
                 this.flag.setValue(Boolean.FALSE);
                 this.actions.primaryAction.invoke();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.flag.setValue(Boolean.FALSE);
                 this.actions.secondaryAction.invoke();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

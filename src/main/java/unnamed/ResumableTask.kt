@@ -1,6 +1,9 @@
 package unnamed
 
 import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body shared by several callers: [caseId] selects the body and [state] holds the
@@ -31,7 +34,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     val argument: Any?
 
-    constructor(receiver: Any?, argument: Any?, completion: TaskContinuation?, caseId: Int) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: Continuation?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.receiver = receiver
         this.argument = argument
@@ -40,7 +43,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * Used by cases 0 and 13, whose receiver is known only when create is called.
      */
-    constructor(argument: Any?, completion: TaskContinuation?, caseId: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         this.receiver = null
         this.argument = argument
@@ -51,14 +54,14 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * here. The new task starts at state 0 with a Unit result.
      */
     override fun invoke(input: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (caseId) {
-            13 -> (create(completion as TaskContinuation?, input) as ResumableTask).invokeSuspend(unit)
+            13 -> (create(completion as Continuation?, input) as ResumableTask).invokeSuspend(unit)
             else -> {
-                // Only case 13 accepts any input. All other cases need a TaskScope or null, or the
+                // Only case 13 accepts any input. All other cases need a CoroutineScope or null, or the
                 // cast throws.
-                val scope = input as TaskScope?
-                (create(completion as TaskContinuation?, scope) as ResumableTask).invokeSuspend(unit)
+                val scope = input as CoroutineScope?
+                (create(completion as Continuation?, scope) as ResumableTask).invokeSuspend(unit)
             }
         }
     }
@@ -67,7 +70,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Cases 0 and 13 keep value as the new receiver. All other cases ignore value and copy this
      * task's receiver and argument.
      */
-    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         val captured = argument
         return when (caseId) {
             0 -> {
@@ -89,7 +92,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             11 -> ResumableTask(receiver as AnimationHolder?, captured as AnimSpec?, completion, 11)
             12 -> ResumableTask(receiver as Initializer?, captured as Completer?, completion, 12)
             13 -> {
-                val task = ResumableTask(captured as ValueCollector?, completion, 13)
+                val task = ResumableTask(captured as FlowCollector<Any?>?, completion, 13)
                 task.receiver = value
                 task
             }
@@ -101,9 +104,9 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         // Each suspending step sets state before its call. If the callee returns this marker and
         // later resumes the task, the matching branch then continues.
-        val suspended: Any? = SuspendState.COROUTINE_SUSPENDED
+        val suspended: Any? = COROUTINE_SUSPENDED
         val captured = argument
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (caseId) {
             0 -> {
                 val current = state
@@ -117,7 +120,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = receiver as TaskScope?
+                    val scope = receiver as CoroutineScope?
                     val owner = captured as ScopeOwner
                     // Case 0 ends with the enqueue. When the queued action resumes this task at
                     // state 1, the task only checks the result.
@@ -543,7 +546,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // receiver holds the value given to create, and it is emitted once.
                     val value = receiver
-                    val collector = captured as ValueCollector
+                    val collector = captured as FlowCollector<Any?>
                     state = 1
                     if (EventQueue.emit(collector, value, this) === suspended) {
                         return suspended

@@ -17,7 +17,7 @@ public final class RtlAwarePainter extends BasePainter {
         VectorRenderer vectorRenderer = new VectorRenderer(root);
         vectorRenderer.invalidateCallback = new IndexedCallback(21, this);
         this.renderer = vectorRenderer;
-        this.invalidateTrigger = new ObservableValue(UnitValue.INSTANCE, SharedLambdas.STATE_POLICY);
+        this.invalidateTrigger = new ObservableValue(kotlin.Unit.INSTANCE, SharedLambdas.STATE_POLICY);
         this.alpha = 1.0f;
     }
 

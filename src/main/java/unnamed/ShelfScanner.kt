@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Imports entries found under the storage root's .shelf directory and returns how many inserts
@@ -9,21 +10,21 @@ import java.io.File
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 public class ShelfScanner(
     public val owner: FileStore2,
-    completion: Resumable?,
+    completion: Continuation?,
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
     public var count: Int = 0
     public var outerIterator: Iterator<*>? = null
     public var innerIterator: Iterator<*>? = null
     public var state: Int = 0
 
-    public override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Resumable?, p1) as ShelfScanner).invokeSuspend(UnitValue.instance)
+    public override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Continuation?, p1) as ShelfScanner).invokeSuspend(Unit)
 
-    public override fun create(completion: Resumable?, value: Any?): Resumable = ShelfScanner(owner, completion)
+    public override fun create(completion: Continuation?, value: Any?): Continuation = ShelfScanner(owner, completion)
 
     public override fun invokeSuspend(result: Any?): Any? {
         val state = this.state
         val owner = this.owner
-        val suspended: Any = SuspendState.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var row: Iterator<*>? = null
         var current = 0
         val outer: Iterator<*>?

@@ -9,6 +9,13 @@ import java.io.FileOutputStream
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import javax.crypto.spec.SecretKeySpec
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
 
 /**
  * One class carries many suspend blocks: caseId picks which body create and invokeSuspend run,
@@ -27,24 +34,24 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     val arg2: Any?
 
-    constructor(dispatcher: Dispatcher, lockState: LockState, completion: Completion?) : super(2, completion) {
+    constructor(dispatcher: Dispatcher, lockState: LockState, completion: Continuation?) : super(2, completion) {
         caseId = 9
         arg0 = dispatcher
         arg2 = lockState
     }
 
-    constructor(captured: Any?, completion: Completion?, caseId: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         arg2 = captured
     }
 
-    constructor(first: Any?, captured: Any?, completion: Completion?, caseId: Int) : super(2, completion) {
+    constructor(first: Any?, captured: Any?, completion: Continuation?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         arg1 = first
         arg2 = captured
     }
 
-    constructor(first: Any?, second: Any?, captured: Any?, completion: Completion?, caseId: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, captured: Any?, completion: Continuation?, caseId: Int) : super(2, completion) {
         this.caseId = caseId
         arg0 = first
         arg1 = second
@@ -57,7 +64,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * COROUTINE_SUSPENDED.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        return (create(completion as Completion, value) as ShelfSyncTask).invokeSuspend(UnitResult.INSTANCE)
+        return (create(completion as Continuation, value) as ShelfSyncTask).invokeSuspend(Unit)
     }
 
     /**
@@ -65,7 +72,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * other cases drop it and copy only the captured slots. An unknown caseId falls through to
      * case 26.
      */
-    override fun create(completion: Completion, value: Any?): Completion {
+    override fun create(completion: Continuation, value: Any?): Continuation {
         val captured = arg2
         return when (caseId) {
             0 -> ShelfSyncTask(arg0, arg1, captured, completion, 0)
@@ -155,7 +162,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         return when (caseId) {
             0 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -179,11 +186,11 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // The hook is optional; a null hook is skipped and the body still returns Unit.
                 val hook = arg2 as FinishHook?
                 hook?.onFinish()
-                return UnitResult.INSTANCE
+                return Unit
             }
             1 -> {
                 val window = arg1 as WindowModel
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -202,15 +209,15 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             2 -> {
                 val context = arg1 as Context
-                val unit = UnitResult.INSTANCE
+                val unit = Unit
                 // The broadcast stays open until pendingResult.finish(), which runs on every exit:
                 // setting off, a thrown error, or after the notify.
                 val pendingResult = arg2 as BroadcastReceiver.PendingResult
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 // A failed lookup counts as no locked entries.
                 val count: Int
@@ -275,9 +282,9 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return unit
             }
             3 -> {
-                val unit = UnitResult.INSTANCE
+                val unit = Unit
                 val requester = arg0 as RevealRequester
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -367,8 +374,8 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return unit
             }
             4 -> {
-                val unit = UnitResult.INSTANCE
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -378,7 +385,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     AppUtils.throwOnFailure(result)
                 } else {
                     AppUtils.throwOnFailure(result)
-                    val scope = arg0 as Exchange
+                    val scope = arg0 as CoroutineScope
                     val emitter = arg1 as kotlinx.coroutines.flow.FlowCollector<Any?>
                     val source = arg2 as ChannelFlowSource
                     val context = source.context
@@ -387,7 +394,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // passed through unchanged.
                     val channelCapacity = if (capacity == -3) -2 else capacity
                     val overflow = source.onBufferOverflow
-                    val start = StartMode.ATOMIC
+                    val start = CoroutineStart.ATOMIC
                     val block = ProduceBlock(source, null, 0)
                     val channel = CoroutineKit.newChannel(channelCapacity, 4, overflow)
                     val producerContext = FlowKit.newContext(scope, context)
@@ -452,7 +459,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // The dragging flag is true while the block runs, and it is reset to false on
                 // normal completion and on every failure path.
                 val dragging = (arg1 as DragState).dragging
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -482,10 +489,10 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 dragging.setValue(false)
-                return UnitResult.INSTANCE
+                return Unit
             }
             8 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -510,20 +517,20 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             9 -> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
                         AppUtils.throwOnFailure(result)
-                        return UnitResult.INSTANCE
+                        return Unit
                     }
                     Curves.failState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 AppUtils.throwOnFailure(result)
-                val scope = arg1 as Exchange
+                val scope = arg1 as CoroutineScope
                 val collected = ArrayList<Any?>()
                 val queue = (arg0 as Dispatcher).queue
                 val lockState = arg2 as LockState
@@ -532,13 +539,13 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // The return value of collect is discarded and this body always reports suspended;
                 // it completes only by resuming at label 1.
                 EventQueue.collect(queue, forwarder, this)
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             10 -> {
                 val sendScope = arg2 as SendScope
-                val flow = arg1 as SourceFlow
-                val context = arg0 as ContextValue
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val flow = arg1 as Flow<Any?>
+                val context = arg0 as CoroutineContext
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state == 0) {
                     AppUtils.throwOnFailure(result)
@@ -552,7 +559,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (EventQueue.collect(flow, collector, this) === suspended) {
                             return suspended
                         }
-                        return UnitResult.INSTANCE
+                        return Unit
                     }
                     val action = SuspendAction(flow, sendScope, null, 14)
                     label = 2
@@ -567,10 +574,10 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     AppUtils.throwOnFailure(result)
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             11 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -589,10 +596,10 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 val hook = arg2 as FinishHook?
                 hook?.onFinish()
-                return UnitResult.INSTANCE
+                return Unit
             }
             12 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val outcome: Any?
                 if (state == 0) {
@@ -641,7 +648,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val folderPath = arg1 as String
                 val store = arg0 as ShelfNameStore
                 val context = store.context
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -834,9 +841,9 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return (outcome as ShelfLoadResult?) ?: ShelfMissing.INSTANCE
             }
             14 -> {
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
-                val channel: CancellableChannel
+                val channel: ReceiveChannel<Any?>
                 val resumed: ChannelCursor?
                 if (state != 0) {
                     if (state != 1) {
@@ -846,10 +853,10 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // On resume, the channel and cursor come back from the slots where they were
                     // saved just before suspending.
                     resumed = arg1 as ChannelCursor
-                    channel = arg0 as CancellableChannel
+                    channel = arg0 as ReceiveChannel<Any?>
                 } else {
                     AppUtils.throwOnFailure(result)
-                    channel = arg2 as BufferChannel
+                    channel = arg2 as ReceiveChannel<Any?>
                     resumed = null
                 }
                 try {
@@ -860,7 +867,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         AppUtils.throwOnFailure(result)
                         hasNext = result
                     } else {
-                        cursor = ChannelCursor(channel as BufferChannel)
+                        cursor = ChannelCursor(channel as ReceiveChannel<Any?>)
                         arg0 = channel
                         arg1 = cursor
                         label = 1
@@ -903,13 +910,13 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // On normal completion the channel is cancelled with no cause, which ends the
                 // producer side too.
                 channel.cancel(null)
-                return UnitResult.INSTANCE
+                return Unit
             }
             15 -> {
-                val unit = UnitResult.INSTANCE
+                val unit = Unit
                 val node = arg2 as MarqueeNode
                 val offset = node.offset
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 var failure: Throwable? = null
                 when (state) {
@@ -1023,9 +1030,9 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // The steps run in order: acquire the guard if there is one, run the action, then
                 // call the releaser after success or failure. Labels 1 and 2 pick up after the
                 // guard and after the action.
-                val unit = UnitResult.INSTANCE
+                val unit = Unit
                 val slot = arg1 as SessionSlot
-                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 when (state) {
                     0, 1, 2 -> {}
@@ -1096,20 +1103,20 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         if (state != 0) {
             if (state == 1) {
                 AppUtils.throwOnFailure(result)
-                return UnitResult.INSTANCE
+                return Unit
             }
             Curves.failState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         AppUtils.throwOnFailure(result)
-        val scope = arg0 as Exchange
+        val scope = arg0 as CoroutineScope
         val pipe = arg1 as Pipe
         val sink = arg2 as PipeSink
         label = 1
         pipe.pump(scope, sink, this)
         // The return value of pump is discarded and this body always reports suspended; it ends
         // only by resuming at label 1.
-        return SuspendMarker.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     private fun collectPanelEvents(result: Any?): Any? {
@@ -1123,17 +1130,17 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         } else {
             AppUtils.throwOnFailure(result)
             val panelState = arg0 as PanelState
-            val source = arg1 as EventSource
+            val source = arg1 as Flow<Any?>
             val host = arg2 as PanelHost
             val action = Action(29, panelState, host)
             label = 1
             val outcome = EventQueue.collect(source, action, this)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     private fun runInGestureScope(result: Any?): Any? {
@@ -1155,12 +1162,12 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             val panelState = host.panelState
             label = 1
             val outcome = block.invoke(panelState, this)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     private fun observeScroll(result: Any?): Any? {
@@ -1173,18 +1180,18 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             AppUtils.throwOnFailure(result)
         } else {
             AppUtils.throwOnFailure(result)
-            val scope = arg0 as Exchange
+            val scope = arg0 as CoroutineScope
             val scrollModel = arg1 as ScrollModel
             val flow = FlowFactory.observe(ScrollReader(scrollModel, 1))
             val collector = ScrollCollector(4, arg2 as AnimatedValue, scope)
             label = 1
             val outcome = EventQueue.collect(flow, collector, this)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     private fun runPairStep(result: Any?): Any? {
@@ -1192,12 +1199,12 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // resume.
         val viewModel = arg0 as UiStateStore
         val state = label
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
                     AppUtils.throwOnFailure(result)
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 Curves.failState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1217,7 +1224,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         if (viewModel.refresh(this) === suspended) {
             return suspended
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     private fun runIoStep(result: Any?): Any? {
@@ -1245,14 +1252,14 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 label = 1
                 CoroutineRunner.runWithContext(IoDispatcher.INSTANCE, step, this)
             } catch (e: Throwable) {
-                return UnitResult.INSTANCE
+                return Unit
             }
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     private fun unlockShelf(result: Any?): Any? {
@@ -1260,8 +1267,8 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val shelf = arg1 as ShelfRef
         val viewModel = arg0 as UiStateStore
         val state = label
-        val unit = UnitResult.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         // The valid labels are 0 through 5, one for each suspension point below.
         if (state < 0 || state > 5) {
             Curves.failState("call to 'resume' before 'invoke' with coroutine")
@@ -1347,12 +1354,12 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // viewModel is read from arg0 on every entry and is never cleared.
         val viewModel = arg0 as UiStateStore
         val state = label
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
                     AppUtils.throwOnFailure(result)
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 Curves.failState("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -1371,12 +1378,12 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         if (viewModel.syncPending(this) === suspended) {
             return suspended
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     private fun runChainedStep(result: Any?): Any? {
         val state = label
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         if (state != 0) {
             if (state != 1) {
                 Curves.failState("call to 'resume' before 'invoke' with coroutine")
@@ -1395,7 +1402,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             next.node = node
             next.position = position
             val outcome = next.invokeSuspend(unit)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -1405,23 +1412,23 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun joinThenInvoke(result: Any?): Any? {
         val state = label
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val scope: Exchange
+        val suspended = COROUTINE_SUSPENDED
+        val scope: CoroutineScope
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {
                     AppUtils.throwOnFailure(result)
-                    return UnitResult.INSTANCE
+                    return Unit
                 }
                 Curves.failState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            scope = arg0 as Exchange
+            scope = arg0 as CoroutineScope
             AppUtils.throwOnFailure(result)
         } else {
             AppUtils.throwOnFailure(result)
-            scope = arg0 as Exchange
-            val job = arg1 as Joinable
+            scope = arg0 as CoroutineScope
+            val job = arg1 as Job
             // The scope is kept in arg0 across the join, so a resume at label 1 can still pass it
             // to the block.
             arg0 = scope
@@ -1437,6 +1444,6 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         if (block.invoke(scope, this) === suspended) {
             return suspended
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

@@ -4,6 +4,10 @@ import android.net.Uri
 import java.io.File
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
 
 /**
  * Suspend blocks that share one class; [kind] picks the block an instance runs.
@@ -47,10 +51,10 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     constructor(
         first: ObservedSource?,
-        second: SuspendBlock?,
-        third: SuspendBlock?,
+        second: Function1<Any?, Any?>?,
+        third: Function1<Any?, Any?>?,
         fourth: SuspendBlock3?,
-        fifth: SuspendBlock?,
+        fifth: Function1<Any?, Any?>?,
         continuation: Continuation?
     ) : super(2, continuation) {
         this.kind = 6
@@ -86,8 +90,8 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind1 = this.kind
-        val unit = UnitValue.INSTANCE
-        val scope = p1 as ScopeHandle?
+        val unit = Unit
+        val scope = p1 as CoroutineScope?
         val continuation = p2 as Continuation?
         val result: SuspendTask2 = when (kind1) {
             5 -> {
@@ -154,7 +158,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val fourth = this.fourth
         return when (kind1) {
             0 -> SuspendTask2(second
-            as EventChannel?, third
+            as ReceiveChannel<Any?>?, third
             as ItemHandler?, fourth
             as MutableStateRef?, fifth
             as MutableStateRef?, completion, 0
@@ -170,13 +174,13 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             2 -> SuspendTask2(fourth
             as MutationGuard?, fifth
-            as SuspendBlock?, completion, 2
+            as Function1<Any?, Any?>?, completion, 2
             ).also {
                 it.third = value
             }
             3 -> SuspendTask2(fourth
             as ExclusiveMutationGuard?, fifth
-            as SuspendBlock?, completion, 3
+            as Function1<Any?, Any?>?, completion, 3
             ).also {
                 it.third = value
             }
@@ -186,14 +190,14 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             5 -> SuspendTask2(second
             as LifecycleHost?, third
             as LifecycleState?, fourth
-            as ScopeHandle?, fifth
+            as CoroutineScope?, fifth
             as RepeatBlock?, completion, 5)
             else -> SuspendTask2(
                 first as ObservedSource?,
-                second as SuspendBlock?,
-                third as SuspendBlock?,
+                second as Function1<Any?, Any?>?,
+                third as Function1<Any?, Any?>?,
                 fourth as SuspendBlock3?,
-                fifth as SuspendBlock?,
+                fifth as Function1<Any?, Any?>?,
                 completion
             ).also {
                 it.value = value
@@ -208,18 +212,18 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val kind1 = this.kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val fifth = this.fifth
         val fourth = this.fourth
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind1) {
             // Receives from the channel until it closes. Each value is handed to an ItemTask
             // launched in scope, and receiving goes on without waiting for that task.
             0 -> {
-                val channel = this.second as EventChannel
+                val channel = this.second as ReceiveChannel<Any?>
                 val label1 = this.label
                 val iterator: ChannelCursor
-                val scope: ScopeHandle
+                val scope: CoroutineScope
                 var hasNext: Any?
                 if (label1 != 0) {
                     if (label1 != 1) {
@@ -227,12 +231,12 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     iterator = this.first as ChannelCursor
-                    scope = this.value as ScopeHandle
+                    scope = this.value as CoroutineScope
                     ResultChecks.throwOnFailure(result)
                     hasNext = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    scope = this.value as ScopeHandle
+                    scope = this.value as CoroutineScope
                     iterator = ChannelCursor(channel)
                     // The scope and iterator are saved and label is set before hasNext, so that a
                     // suspended hasNext resumes at label 1 with them.
@@ -374,10 +378,10 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         failure = e
                     }
                 } else {
-                    val block: SuspendBlock
+                    val block: Function1<Any?, Any?>
                     if (label1 != 0) {
                         guard = this.second as MutationGuard
-                        block = this.value as SuspendBlock
+                        block = this.value as Function1<Any?, Any?>
                         mutex = this.first as SimpleMutex
                         token = this.third as MutationToken
                         ResultChecks.throwOnFailure(result)
@@ -385,13 +389,13 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         // The job is read from the scope that create stored in third. For this
                         // kind value is kept free for saved state.
-                        val job = (this.third as ScopeHandle).coroutineContext.get(ContextKeys.JOB) as JobHandle
+                        val job = (this.third as CoroutineScope).coroutineContext.get(ContextKeys.JOB) as Job
                         token = MutationToken(MutationPriority.Default, job)
                         // The token is installed before the lock is awaited, and it stays
                         // installed while this mutation waits.
                         guard.install(token)
                         mutex = guard.mutex
-                        block = fifth as SuspendBlock
+                        block = fifth as Function1<Any?, Any?>
                         this.third = token
                         this.first = mutex
                         this.value = block
@@ -476,10 +480,10 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         failure = e
                     }
                 } else {
-                    val block: SuspendBlock
+                    val block: Function1<Any?, Any?>
                     if (label1 == 0) {
                         ResultChecks.throwOnFailure(result)
-                        val job = (this.third as ScopeHandle).coroutineContext.get(ContextKeys.JOB) as JobHandle
+                        val job = (this.third as CoroutineScope).coroutineContext.get(ContextKeys.JOB) as Job
                         token = ExclusiveMutationToken(job)
                         val current = guard.current
                         // Swaps in the new token and cancels the mutation it replaces.
@@ -507,7 +511,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                         // The lock is requested only after the swap and the cancel.
                         mutex = guard.mutex
-                        block = fifth as SuspendBlock
+                        block = fifth as Function1<Any?, Any?>
                         this.third = token
                         this.first = mutex
                         this.value = block
@@ -518,7 +522,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                     } else {
                         guard = this.second as ExclusiveMutationGuard
-                        block = this.value as SuspendBlock
+                        block = this.value as Function1<Any?, Any?>
                         mutex = this.first as SimpleMutex
                         token = this.third as ExclusiveMutationToken
                         ResultChecks.throwOnFailure(result)
@@ -1041,7 +1045,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     var waited: Any? = null
                     try {
                         val state = this.third as LifecycleState
-                        val scope = fourth as ScopeHandle?
+                        val scope = fourth as CoroutineScope?
                         val block = fifth as RepeatBlock?
                         this.first = jobRef
                         this.value = observerRef
@@ -1094,7 +1098,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // Cleanup runs after both normal completion and failure. The failure is rethrown
                 // only after the job is cancelled and the observer removed.
-                val job = jobRef.element as JobHandle?
+                val job = jobRef.element as Job?
                 if (job != null) {
                     job.cancel(null)
                 }
@@ -1121,12 +1125,12 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val scope = this.value as ScopeHandle?
+                    val scope = this.value as CoroutineScope?
                     val adapter = SourceAdapter(source)
-                    val firstBlock = this.second as SuspendBlock?
-                    val secondBlock = this.third as SuspendBlock?
+                    val firstBlock = this.second as Function1<Any?, Any?>?
+                    val secondBlock = this.third as Function1<Any?, Any?>?
                     val thirdBlock = fourth as SuspendBlock3?
-                    val lastBlock = fifth as SuspendBlock?
+                    val lastBlock = fifth as Function1<Any?, Any?>?
                     val task = CollectTask(scope, adapter, firstBlock, secondBlock, thirdBlock, lastBlock, null)
                     // label is set before run so that a suspended run resumes at label 1.
                     this.label = 1

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import kotlinx.coroutines.Job
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class serves five suspend lambdas, chosen by kind. The meaning of first, second and argument
@@ -21,7 +23,7 @@ public class SuspendingTask : SuspendLambdaBase, BinaryFunction {
 
     public var argument: Any? = null
 
-    public constructor(owner: RequestOwner?, timeout: Long, handler: RequestHandler?, request: Request?, completion: Resumable?) : super(
+    public constructor(owner: RequestOwner?, timeout: Long, handler: RequestHandler?, request: Request?, completion: Continuation?) : super(
         2,
         completion
     ) {
@@ -34,7 +36,7 @@ public class SuspendingTask : SuspendLambdaBase, BinaryFunction {
         this.second = request
     }
 
-    public constructor(timeout: Long, completion: Resumable?, runner: ClassificationRunner?, text: CharSequence?) : super(
+    public constructor(timeout: Long, completion: Continuation?, runner: ClassificationRunner?, text: CharSequence?) : super(
         2,
         completion
     ) {
@@ -44,7 +46,7 @@ public class SuspendingTask : SuspendLambdaBase, BinaryFunction {
         this.timeout = timeout
     }
 
-    public constructor(first: Any?, timeout: Long, second: Any?, completion: Resumable?, kind: Int) : super(
+    public constructor(first: Any?, timeout: Long, second: Any?, completion: Continuation?, kind: Int) : super(
         2,
         completion
     ) {
@@ -58,12 +60,12 @@ public class SuspendingTask : SuspendLambdaBase, BinaryFunction {
      * Every invocation runs a fresh copy from create, so label and argument are never shared
      * between calls.
      */
-    public override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Resumable?, p1) as SuspendingTask).invokeSuspend(UnitValue.instance)
+    public override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as Continuation?, p1) as SuspendingTask).invokeSuspend(Unit)
 
-    public override fun create(completion: Resumable?, value: Any?): Resumable {
+    public override fun create(completion: Continuation?, value: Any?): Continuation {
         when (kind) {
             0 -> {
-                val job = this.first as JobHandle?
+                val job = this.first as Job?
                 val sink = this.second as EventSink?
                 return SuspendingTask(job, timeout, sink, completion, 0)
             }
@@ -98,8 +100,8 @@ public class SuspendingTask : SuspendLambdaBase, BinaryFunction {
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue.instance
-        val suspended: Any = SuspendState.COROUTINE_SUSPENDED
+        val unit: Any = Unit
+        val suspended: Any = COROUTINE_SUSPENDED
         when (kind) {
             // Kind 0 waits for the job, then emits a press and its matching release through the
             // sink.
@@ -111,7 +113,7 @@ public class SuspendingTask : SuspendLambdaBase, BinaryFunction {
                         ResultChecks.throwOnFailure(result)
                         // Only the first step waits for the job
                         if (label == 0) {
-                            val job = this.first as JobHandle
+                            val job = this.first as Job
                             label = 1
                             if (CoroutineHelpers.join(job, this) === suspended) return suspended
                         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** Coroutine body working on a picked [uri]; [caseId] selects the body and [state] the resume point. */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
@@ -20,7 +21,7 @@ class UriResumableTask : SuspendLambdaBase, Function1<Any?, Any?> {
     @JvmField
     val uri: Uri?
 
-    constructor(owner: LockViewModel, uri: Uri?, completion: TaskContinuation?, caseId: Int) : super(1, completion) {
+    constructor(owner: LockViewModel, uri: Uri?, completion: Continuation?, caseId: Int) : super(1, completion) {
         this.caseId = caseId
         this.owner = owner
         this.uri = uri
@@ -30,8 +31,8 @@ class UriResumableTask : SuspendLambdaBase, Function1<Any?, Any?> {
      * A new task is built per call, so each run starts at state 0.
      */
     override fun invoke(completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val continuation = completion as TaskContinuation?
+        val unit = Unit
+        val continuation = completion as Continuation?
         return when (caseId) {
             0 -> UriResumableTask(owner, uri, continuation, 0).invokeSuspend(unit)
             else -> UriResumableTask(owner, uri, continuation, 1).invokeSuspend(unit)
@@ -39,8 +40,8 @@ class UriResumableTask : SuspendLambdaBase, Function1<Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended: Any? = SuspendState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val suspended: Any? = COROUTINE_SUSPENDED
+        val unit = Unit
         return when (caseId) {
             0 -> {
                 val current = state

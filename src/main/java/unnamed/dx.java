@@ -16,6 +16,6 @@ public final class dx extends qr {
         this.g = obj;
         this.h |= Integer.MIN_VALUE;
         mj.p(this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }
