@@ -1,11 +1,9 @@
-// Stand-ins for the Compose animation-core Animatable<Float> (w9) and AnimationSpec under the names the Kotlin files use.
+// Stand-ins for the Compose animation-core Animatable<Float> (w9) under the name the Kotlin files use.
 package unnamed
 
-typealias FloatAnimator = w9
-typealias MotionSpec = AnimationSpecification
+typealias Animatable = w9
 
-// FloatAnimatable's Animatable(Dp, Dp.VectorConverter); DeviceRegistrationConverter is its name for the Dp constructor.
-typealias DeviceRegistrationConverter = Dp
+// FloatAnimatable's Animatable(Dp, Dp.VectorConverter).
 val distanceVectorConverter = Any()
 fun Animatable(initialValue: Any?, typeConverter: Any?): w9 = w9(initialValue)
 

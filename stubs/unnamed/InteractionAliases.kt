@@ -1,7 +1,7 @@
 // Stand-ins for the Compose foundation Interaction types (fn0, u90, hj0, qd1) under the names the Kotlin files use.
 package unnamed
 
-typealias NotesSettingsInput2 = fn0
+typealias Interaction = fn0
 typealias FocusedInput = u90
 typealias HoveredInput = hj0
 typealias PressedInput = qd1

@@ -1,4 +1,4 @@
-// Stand-in for the Compose animation-core InfiniteTransition.TransitionAnimationState: its values, its animation and its transition's refresh flag; also jl0, made by ComposeUtils.rememberAnimatedValue.
+// Stand-in for the Compose animation-core InfiniteTransition.TransitionAnimationState: its values, its animation and its transition's refresh flag, made by ComposeUtils.rememberAnimatedValue.
 package unnamed;
 
 public final class LoopingAnimationState {

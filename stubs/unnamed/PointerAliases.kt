@@ -3,7 +3,6 @@
 package unnamed
 
 typealias PointerEventPass = gc1
-typealias EventPass = gc1
 typealias PointerEventScope = DensityScope
 typealias SequenceScope = kotlin.sequences.SequenceScope<Any?>
 
@@ -16,8 +15,6 @@ fun SequenceScope.yieldValue(continuation: Continuation, value: Any?): Any? =
 // Continuation.resumeWith with the raw result (a value or a failure box), as the decompiled code calls it.
 fun Continuation.resume(result: Any?) = resumeWith(Result(result))
 typealias PointerOffset = Long
-typealias AlreadyEnabledAction = gc1
-typealias fz1 = DensityScope
 typealias ValueCallback = l21
 
 // DensityScope.invokeSuspend's frame is the first commit's dz1 (i owner, g job, h result, j label).

@@ -37,9 +37,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.channels.ReceiveChannel
 
-var keyboardArrowRightCache: CachedImageVector? = null
+var keyboardArrowRightCache: ImageVector? = null
 
-var cachedIcon: CachedImageVector? = null
+var cachedIcon: ImageVector? = null
 
 /**
  * This is a depth-first search. A match with ordinal 0, 1 or 2 is returned at once, ordinal 3
@@ -147,7 +147,7 @@ fun toBoxedClass(zk: zk): Class<*> {
     }
 }
 
-fun getKeyboardArrowRight(): CachedImageVector {
+fun getKeyboardArrowRight(): ImageVector {
     // The vector is built once and cached for later calls.
     keyboardArrowRightCache?.let { return it }
     val builder = yj0("AutoMirrored.Filled.KeyboardArrowRight", 24f, 24f, 24f, 24f, 0L, 0, true, 96)
@@ -312,7 +312,7 @@ suspend fun countHidingEntries(context: Context): Int {
         // A missing or unknown stored name falls back to ri0.AUTO.
         ri0.valueOf(preferences.a.getString("hiding_preference", null) ?: "")
     }.getOrElse { ri0.AUTO }
-    bi.h0(gw.f, br1(hidingPreference, null))
+    bi.h0(Dispatchers.IO, br1(hidingPreference, null))
     // If the count cannot be read, 1 is used, so z2.K.i runs only on a count of exactly 0.
     val count = runCatching {
         (cr1.a() as List<*>).size
@@ -1307,23 +1307,23 @@ fun rememberAnimatedValue(
     transition: ll0,
     initialValue: Float,
     targetValue: Float,
-    animationSpec: il0,
+    animationSpec: AnimationSpecification,
     composer: he0
-): jl0 {
+): LoopingAnimationState {
     val empty = zo.a
     var lastValue = composer.L()
     if (lastValue === empty) {
-        lastValue = jl0(transition, initialValue, targetValue, animationSpec)
+        lastValue = LoopingAnimationState(transition, initialValue, targetValue, animationSpec)
         composer.g0(lastValue)
     }
-    val animation = lastValue as jl0
+    val animation = lastValue as LoopingAnimationState
 
     val hasInputChanged = composer.f(initialValue) or composer.f(targetValue) or composer.h(animationSpec)
     var updateEffect = composer.L()
     // The update effect is rebuilt when an endpoint or the spec changes. The animation itself is
     // created once.
     if (hasInputChanged || updateEffect === empty) {
-        updateEffect = n5(initialValue, animation, targetValue, animationSpec, 3)
+        updateEffect = PlayerActionTask(initialValue, animation, targetValue, animationSpec, 3)
         composer.g0(updateEffect)
     }
     w4.k(updateEffect as zc0, composer)

@@ -15,7 +15,7 @@ public class DensityScope(public val delegate: PointerInput.Session, public val 
 
     public val densitySource: PointerInput.Session = delegate
 
-    public var currentPass: EventPass = EventPass.Main
+    public var currentPass: PointerEventPass = PointerEventPass.Main
 
     public override fun toPx(value: Long): Float {
         return densitySource.toPx(value)
@@ -25,7 +25,7 @@ public class DensityScope(public val delegate: PointerInput.Session, public val 
         return densitySource.toPx(dp)
     }
 
-    public fun startMeasure(pass: EventPass, continuation: Continuation): Any? {
+    public fun startMeasure(pass: PointerEventPass, continuation: Continuation): Any? {
         // The caller's continuation is intercepted so the next event resumes on its dispatcher.
         // The wrapper is what a delivered event or a timeout later resumes.
         val call = SuspendedCall(1, ContinuationUtils.intercepted(continuation))

@@ -10,14 +10,14 @@ class FloatAnimatable(
     var pressedValue: Float
 ) {
     val animatable = Animatable(
-        initialValue = DeviceRegistrationConverter(restValue),
+        initialValue = Dp(restValue),
         typeConverter = distanceVectorConverter
     )
 
-    var currentState: NotesSettingsInput2? = null
-    var pendingState: NotesSettingsInput2? = null
+    var currentState: Interaction? = null
+    var pendingState: Interaction? = null
 
-    suspend fun animateTo(state: NotesSettingsInput2) {
+    suspend fun animateTo(state: Interaction) {
         val value = when (state) {
             is FocusedInput -> focusedValue
             is HoveredInput -> hoveredValue
@@ -32,7 +32,7 @@ class FloatAnimatable(
         try {
             // The animation is skipped when it already targets this value, but currentState is
             // still updated.
-            if (animatable.targetValue != DeviceRegistrationConverter(value)) {
+            if (animatable.targetValue != Dp(value)) {
                 val from = currentState
                 animatable.animateInternal(value, from, state)
             }
@@ -53,12 +53,12 @@ class FloatAnimatable(
         }
 
         // Exit early if value is already set
-        if (animatable.targetValue == DeviceRegistrationConverter(value)) {
+        if (animatable.targetValue == Dp(value)) {
             return
         }
 
         try {
-            animatable.snapTo(DeviceRegistrationConverter(value))
+            animatable.snapTo(Dp(value))
         } finally {
             currentState = pendingState
         }

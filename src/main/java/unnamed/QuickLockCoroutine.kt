@@ -53,14 +53,14 @@ class QuickLockCoroutine private constructor(
                 }
             }
             else -> {
-                val animator = target as FloatAnimator
+                val animator = target as Animatable
                 // True animates to full scale 1.0, false shrinks to 0.8.
                 val targetScale = if (flag) 1.0f else 0.8f
-                FloatAnimator.animateTo(animator, targetScale, state as MotionSpec)
+                Animatable.animateTo(animator, targetScale, state as AnimationSpecification)
             }
         }
     }
 
-    constructor(animator: FloatAnimator, pressed: Boolean, spec: MotionSpec) :
+    constructor(animator: Animatable, pressed: Boolean, spec: AnimationSpecification) :
         this(1, animator, pressed, spec, 0)
 }

@@ -9,7 +9,7 @@ suspend fun collectSelected(argument: FlingBehavior2, receiver: DensityScope) {
     argument.pointerId = down.id
     argument.position = down.position
     while (true) {
-        val changes = receiver.awaitEvent(AlreadyEnabledAction.Main).changes
+        val changes = receiver.awaitEvent(PointerEventPass.Main).changes
         val list = ArrayList<PointerChange>(changes.size)
         val size: Int = changes.size
         for (index in 0 until size) {
@@ -52,7 +52,7 @@ suspend fun collectSelected(argument: FlingBehavior2, receiver: DensityScope) {
  */
 suspend fun collectRefresh(argument: ValueCallback, receiver: DensityScope): Nothing {
     while (true) {
-        val event = receiver.awaitEvent(AlreadyEnabledAction.Initial)
+        val event = receiver.awaitEvent(PointerEventPass.Initial)
         argument.setValue(!isHandled(event))
     }
 }
@@ -62,6 +62,6 @@ suspend fun collectOnce(argument: (PointerOffset) -> Unit, receiver: DensityScop
     change.consume()
     argument(change.position)
     // The release may be null, and it is consumed only when present.
-    val release: PointerChange? = receiver.awaitRelease(AlreadyEnabledAction.Main)
+    val release: PointerChange? = receiver.awaitRelease(PointerEventPass.Main)
     release?.consume()
 }

@@ -27,7 +27,7 @@ class TransferCoroutine private constructor(
     constructor(scope: CoroutineScope, onPress: t12, onRelease: u8, pressScope: od1) :
         this(1, null, scope, onPress, onRelease, pressScope)
 
-    suspend fun run(scope: fz1) {
+    suspend fun run(scope: DensityScope) {
         when (resumeMode) {
             0 -> {
                 val down = yz1.a(scope, false, gc1.Initial)
