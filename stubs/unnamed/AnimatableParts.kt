@@ -1,4 +1,4 @@
-// Stand-ins for the Compose animation-core parts that the first commit's AnchoredDragState (Animatable) uses: TwoWayConverter (VectorConverter, whose functions Java applies and Kotlin invokes), AnimationState (AnimatedValueState), AnimationVector (VectorValue, Vector1D-3D), the unbounded vectors (VectorBounds), AnimationSpec (AnimSpec), SpringSpec (ValueBox), MutatorMutex (SerialMutator: one block at a time) and its animate and snap blocks; with no animation here, animateTo snaps to the target.
+// Stand-ins for the Compose animation-core parts that AnchoredDragState (Animatable) uses: TwoWayConverter (VectorConverter, whose functions Java applies and Kotlin invokes), AnimationState (AnimatedValueState), AnimationVector (VectorValue, Vector1D-3D), the unbounded vectors (VectorBounds), AnimationSpec (AnimSpec), SpringSpec (ValueBox), MutatorMutex (SerialMutator: one block at a time) and its animate and snap blocks; with no animation here, animateTo snaps to the target.
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder; applyKeyHash is the Compose ui step that sets the composite key hash on the node being emitted.
+// Stand-in for a merged holder; applyKeyHash is the Compose ui step that sets the composite key hash on the node being emitted.
 package unnamed;
 
 public final class CommonOps {

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged Kotlin/Compose statics: areEqual is kotlin Intrinsics.areEqual; debugColor is Color.Red (the layout-bounds outline); NOOP_ITEM the empty-state item of DispatchLambda's list (unknown, none here).
+// Stand-in for merged Kotlin/Compose statics: areEqual is kotlin Intrinsics.areEqual; debugColor is Color.Red (the layout-bounds outline); NOOP_ITEM the empty-state item of DispatchLambda's list (unknown, none here).
 package unnamed;
 
 public final class ComposeDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of library statics: kotlin ranges until and kotlinx.coroutines Channel(capacity, overflow) (R8's Channel$default); hands on to the real functions.
+// Stand-in for a merged holder of library statics: kotlin ranges until and kotlinx.coroutines Channel(capacity, overflow) (Channel$default); hands on to the real functions.
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged default-value lambda of Compose CompositionLocals; kind 28 makes Material3's Shapes.
+// Stand-in for a merged default-value lambda of Compose CompositionLocals; kind 28 makes Material3's Shapes.
 package unnamed;
 
 public final class DefaultFactory implements kotlin.jvm.functions.Function0 {

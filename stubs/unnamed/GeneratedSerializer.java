@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's GeneratedSerializer as the decompiled serializers implement it.
+// Stand-in for kotlinx.serialization's GeneratedSerializer as the generated serializers implement it.
 package unnamed;
 
 import kotlinx.serialization.encoding.Decoder;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's lazy hash lambda of SerialDescriptorImpl (R8-merged lambda, kind 10 = hashCodeImpl over the type parameters).
+// Stand-in for kotlinx.serialization's lazy hash lambda of SerialDescriptorImpl (merged lambda, kind 10 = hashCodeImpl over the type parameters).
 package unnamed;
 
 import java.util.Arrays;

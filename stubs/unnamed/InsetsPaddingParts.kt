@@ -1,4 +1,4 @@
-// Stand-ins for the Compose parts that the first commit's InsetsLayoutNode (the insets padding node) uses: WindowInsets as it reads it (InsetsSides), CombinedModifier (ModifierWrapper), the Constraints helpers over ConstraintsFactory's packing (only the two maxima), its placement block (nothing is placed: the views keep their own layout) and invalidateMeasurement (Invalidate, NodeInvalidation's).
+// Stand-ins for the Compose parts that InsetsLayoutNode (the insets padding node) uses: WindowInsets as it reads it (InsetsSides), CombinedModifier (ModifierWrapper), the Constraints helpers over ConstraintsFactory's packing (only the two maxima), its placement block (nothing is placed: the views keep their own layout) and invalidateMeasurement (Invalidate, NodeInvalidation's).
 package unnamed
 
 interface InsetsSides {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class IntKeyMap(kind) that LifecycleNode hands to Helpers.dispatch (kinds 28 and 29) and holds as its handler.
+// Stand-in for a merged lambda class IntKeyMap(kind) that LifecycleNode hands to Helpers.dispatch (kinds 28 and 29) and holds as its handler.
 package unnamed;
 
 public final class IntKeyMap {

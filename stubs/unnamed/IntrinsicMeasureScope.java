@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui IntrinsicMeasureScope (the first commit's LayoutScope).
+// Stand-in for the Compose ui IntrinsicMeasureScope (LayoutScope).
 package unnamed;
 
 public interface IntrinsicMeasureScope extends LayoutScope {

@@ -1,4 +1,4 @@
-// Stand-ins for kotlinx.coroutines / kotlin.coroutines types under the obfuscated names the Kotlin files use (at, ky, x62, e90, pj, a = AbortFlowException, IncompleteState, ChannelFailure; members as extensions).
+// Stand-ins for kotlinx.coroutines / kotlin.coroutines types under the names the Kotlin files use (at, ky, x62, e90, pj, a = AbortFlowException, IncompleteState, ChannelFailure; members as extensions).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stand-ins for the Compose foundation mouse-wheel scrolling parts that the first commit's EventDispatcher and ScrollAnimator (MouseWheelScrollingLogic) use: its unidentified density (FrameCallbackSet, DispatcherConfig), onScrollStopped (DispatcherScope), MouseWheelScrollDelta (EventPayload), the queue-draining sequence (VelocityFilter, DrainBlock), the scroll block (VelocityOp: the merged delta through ScrollController.scrollBy), VelocityTracker's x and y trackers (dx0 a and b), and the unidentified FrameBatch and FrameCallback (a frame callback; the stand-in runs no frames).
+// Stand-ins for the Compose foundation mouse-wheel scrolling parts that EventDispatcher and ScrollAnimator (MouseWheelScrollingLogic) use: its unidentified density (FrameCallbackSet, DispatcherConfig), onScrollStopped (DispatcherScope), MouseWheelScrollDelta (EventPayload), the queue-draining sequence (VelocityFilter, DrainBlock), the scroll block (VelocityOp: the merged delta through ScrollController.scrollBy), VelocityTracker's x and y trackers (VelocityTracker a and b), and the unidentified FrameBatch and FrameCallback (a frame callback; the stand-in runs no frames).
 package unnamed
 
 import kotlin.jvm.internal.Ref
@@ -40,6 +40,6 @@ fun DrainBlock(next: () -> EventPayload?, completion: Continuation?, kind: Int):
     } while (element != null)
 }
 
-val dx0.xTracker: l82 get() = a
+val VelocityTracker.xTracker: l82 get() = a
 
-val dx0.yTracker: l82 get() = b
+val VelocityTracker.yTracker: l82 get() = b

@@ -1,4 +1,4 @@
-// Stand-ins for the kotlinx.collections.immutable parts that the first commit's PersistentObjectList (SmallPersistentVector) and MapView use: PersistentList (each change makes a new list from a copy of the elements), PersistentVector (root's elements then tail's, shift 0 only: no trie), its builder, the filter Predicate, BufferIterator (ArrayListIterator), and PersistentHashMapBuilder (TrieMap, a hash map keeping its entry count) with its entry and key iterators and the trie node iterators (no trie here).
+// Stand-ins for the kotlinx.collections.immutable parts that PersistentObjectList (SmallPersistentVector) and MapView use: PersistentList (each change makes a new list from a copy of the elements), PersistentVector (root's elements then tail's, shift 0 only: no trie), its builder, the filter Predicate, BufferIterator (ArrayListIterator), and PersistentHashMapBuilder (TrieMap, a hash map keeping its entry count) with its entry and key iterators and the trie node iterators (no trie here).
 package unnamed
 
 abstract class PersistentList : AbstractList<Any?>() {

@@ -25,7 +25,7 @@ public final class PointerChange {
         consumed = true;
     }
 
-    /** consume() under the obfuscated name. */
+    /** consume() under the name. */
     public void a() {
         consume();
     }
@@ -34,7 +34,7 @@ public final class PointerChange {
         return java.util.Collections.emptyList();
     }
 
-    /** position under the obfuscated name (c). */
+    /** position under the name (c). */
     public long getC() {
         return position;
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface PositionedHost {
-    void update(Producer onDismissRequest, TrackingPolicy properties, LayoutDirectionMode layoutDirection);
+    void update(Producer onDismissRequest, DialogProperties properties, LayoutDirectionMode layoutDirection);
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder: new Preconditions(0) is the alignment lambda of Compose's Arrangement.spacedBy; the statics are Kotlin's precondition failures and its list index checks.
+// Stand-in for a merged holder: new Preconditions(0) is the alignment lambda of Compose's Arrangement.spacedBy; the statics are Kotlin's precondition failures and its list index checks.
 package unnamed;
 
 public final class Preconditions {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines launch (R8's launch$default without the start argument) under the name the code uses; hands on to the real function.
+// Stand-in for kotlinx.coroutines launch (launch$default without the start argument) under the name the code uses; hands on to the real function.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose semantics lambda; kind 11 sets the contentDescription, applied to the node's view.
+// Stand-in for a merged Compose semantics lambda; kind 11 sets the contentDescription, applied to the node's view.
 package unnamed;
 
 public final class SemanticsBlock implements Callback {

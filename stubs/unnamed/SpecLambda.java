@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged default-value lambda of a Compose CompositionLocal (SpecDefaults uses kind 27, whose value is not known here).
+// Stand-in for a merged default-value lambda of a Compose CompositionLocal (SpecDefaults uses kind 27, whose value is not known here).
 package unnamed;
 
 public final class SpecLambda implements kotlin.jvm.functions.Function0 {

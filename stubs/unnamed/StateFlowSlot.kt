@@ -1,4 +1,4 @@
-// Stand-ins for the kotlinx.coroutines StateFlow parts (private there) that the first commit's StateFlowImpl uses: StateFlowSlot with its state, and the NONE and PENDING markers.
+// Stand-ins for the kotlinx.coroutines StateFlow parts (private there) that StateFlowImpl uses: StateFlowSlot with its state, and the NONE and PENDING markers.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name the code uses (the first commit's copy of it is TaggedNode).
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name the code uses (the project's copy of it is TaggedNode).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-serialization-json's WriteMode under its obfuscated name.
+// Stand-in for kotlinx-serialization-json's WriteMode under its name.
 package unnamed;
 
 public enum ac2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines Deferred under the obfuscated name the code uses.
+// Stand-in for kotlinx.coroutines Deferred under the name the code uses.
 package unnamed;
 
 public interface ax extends kotlinx.coroutines.Deferred {

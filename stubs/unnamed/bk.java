@@ -1,4 +1,4 @@
-// Stand-in for the parameter type of SourceTracker's R8-merged abstract onAttach (not identified).
+// Stand-in for the parameter type of SourceTracker's merged abstract onAttach (not identified).
 package unnamed;
 
 public interface bk {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Kotlin lambda class; kind 28 is Sequence.filterNotNull's test (is the element null).
+// Stand-in for a merged Kotlin lambda class; kind 28 is Sequence.filterNotNull's test (is the element null).
 package unnamed;
 
 public final class bm1 implements kd0 {

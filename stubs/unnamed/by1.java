@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (StringsJVM and number conversions) under the obfuscated name the code calls.
+// Stand-in for kotlin.text.StringsKt (StringsJVM and number conversions) under the name the code calls.
 package unnamed;
 
 import kotlin.text.StringsKt;

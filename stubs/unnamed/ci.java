@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of library statics (Material3, Compose ui, kotlinx.serialization); h = kotlinx.serialization's ListSerializer, s = Modifier.clip (no effect on the views), z = MaterialTheme.colorScheme; v ColorModel equality; subclassed by the Outline stand-ins.
+// Stand-in for a merged holder of library statics (Material3, Compose ui, kotlinx.serialization); h = kotlinx.serialization's ListSerializer, s = Modifier.clip (no effect on the views), z = MaterialTheme.colorScheme; v ColorModel equality; subclassed by the Outline stand-ins.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;

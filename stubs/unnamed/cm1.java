@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda of the Compose ui semantics merge policies (AccessibilityClassName is kind 22).
+// Stand-in for a merged lambda of the Compose ui semantics merge policies (AccessibilityClassName is kind 22).
 package unnamed;
 
 public final class cm1 {

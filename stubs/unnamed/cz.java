@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines DistinctFlowImpl under the obfuscated name the code uses (only a parameter type).
+// Stand-in for kotlinx.coroutines DistinctFlowImpl under the name the code uses (only a parameter type).
 package unnamed;
 
 public final class cz {

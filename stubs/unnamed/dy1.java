@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's StructureKind LIST (c) and MAP (d) under their obfuscated holder.
+// Stand-in for kotlinx.serialization's StructureKind LIST (c) and MAP (d) under their holder.
 package unnamed;
 
 public final class dy1 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged kotlin FunctionReferenceImpl subclass (kind 13: TextContextMenuBuilderScope::addFilter).
+// Stand-in for a merged kotlin FunctionReferenceImpl subclass (kind 13: TextContextMenuBuilderScope::addFilter).
 package unnamed;
 
 public final class e extends kotlin.jvm.internal.FunctionReferenceImpl {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines internal Symbol (name, kind) under the obfuscated name the code uses; only constructed as a token.
+// Stand-in for kotlinx.coroutines internal Symbol (name, kind) under the name the code uses; only constructed as a token.
 package unnamed;
 
 public final class e30 {

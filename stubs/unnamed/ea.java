@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged DisposableEffectResult lambda class ea(a, b, c, kind); nothing to release here.
+// Stand-in for a merged DisposableEffectResult lambda class ea(a, b, c, kind); nothing to release here.
 package unnamed;
 
 public final class ea implements DisposableEffectResult {

@@ -1,4 +1,4 @@
-// Stand-in for the selection-handle OffsetProvider of a TextFieldSelectionManager (R8-merged lambda).
+// Stand-in for the selection-handle OffsetProvider of a TextFieldSelectionManager (a merged lambda).
 package unnamed;
 
 public final class f22 implements i51 {

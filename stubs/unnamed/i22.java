@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Function0 lambda class i22(manager, kind): text context-menu select-all and autofill.
+// Stand-in for a merged Function0 lambda class i22(manager, kind): text context-menu select-all and autofill.
 package unnamed;
 
 public final class i22 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class it1(kind, a, b); kinds 7 and 9 are the animation DisposableEffect blocks, with nothing to release here.
+// Stand-in for a merged lambda class it1(kind, a, b); kinds 7 and 9 are the animation DisposableEffect blocks, with nothing to release here.
 package unnamed;
 
 public final class it1 implements kd0 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Iterable.asSequence() wrapper under the obfuscated name the code uses (kind 1 = Iterable).
+// Stand-in for kotlin's Iterable.asSequence() wrapper under the name the code uses (kind 1 = Iterable).
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1 under the obfuscated name the code uses (invoke = i).
+// Stand-in for kotlin.jvm.functions.Function1 under the name the code uses (invoke = i).
 package unnamed;
 
 public interface kd0 extends kotlin.jvm.functions.Function1 {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui CompositionLocalConsumerModifierNode marker under the obfuscated name BackNavigationNode uses.
+// Stand-in for the Compose ui CompositionLocalConsumerModifierNode marker under the name BackNavigationNode uses.
 package unnamed;
 
 public interface lp {

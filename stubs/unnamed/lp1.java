@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.Sequence under the obfuscated name the code uses.
+// Stand-in for kotlin.sequences.Sequence under the name the code uses.
 package unnamed;
 
 public interface lp1 extends kotlin.sequences.Sequence<Object> {

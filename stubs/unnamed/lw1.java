@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Function1 lambda class lw1(kind): the delete commands of the Compose foundation key input.
+// Stand-in for a merged Function1 lambda class lw1(kind): the delete commands of the Compose foundation key input.
 package unnamed;
 
 public final class lw1 {

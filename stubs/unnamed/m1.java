@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui-graphics vector PathBuilder (R8-merged class; kind 20; kind 25 is snapshotFlow's flow, built with its o6 body and never collected): e holds the path commands, each a letter with its numbers; kind 12 is the SpanStyle EncodeHelper writing m byte, n float, o TextUnit to the Parcel in e.
+// Stand-in for the Compose ui-graphics vector PathBuilder (a merged class; kind 20; kind 25 is snapshotFlow's flow, built with its o6 body and never collected): e holds the path commands, each a letter with its numbers; kind 12 is the SpanStyle EncodeHelper writing m byte, n float, o TextUnit to the Parcel in e.
 package unnamed;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified R8-merged library lambda made with a kind number (ConstantsHolder.DEFAULT is kind 0).
+// Stand-in for an unidentified merged library lambda made with a kind number (ConstantsHolder.DEFAULT is kind 0).
 package unnamed;
 
 public final class m11 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.EmptyList under the obfuscated name the code uses (INSTANCE = d).
+// Stand-in for kotlin.collections.EmptyList under the name the code uses (INSTANCE = d).
 package unnamed;
 
 public final class m30 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class of Compose ComposableSingletons lambdas (UiDefaults LAMBDA_1..9); their bodies are not in the first commit and nothing runs them.
+// Stand-in for a merged class of Compose ComposableSingletons lambdas (UiDefaults LAMBDA_1..9); their bodies are not in the project and nothing runs them.
 package unnamed;
 
 public final class n1 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of library statics (Compose ui/material3, Kotlin, kotlinx.serialization); z = SerializersModule.getContextualDescriptor, which finds none for these descriptors; D = kotlin's intercepted(continuation), r = coerceIn.
+// Stand-in for a merged holder of library statics (Compose ui/material3, Kotlin, kotlinx.serialization); z = SerializersModule.getContextualDescriptor, which finds none for these descriptors; D = kotlin's intercepted(continuation), r = coerceIn.
 package unnamed;
 
 public final class ni {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.SequencesKt under the obfuscated name the code calls; take uses the first commit's TakeSequence.
+// Stand-in for kotlin.sequences.SequencesKt under the name the code calls; take uses TakeSequence.
 package unnamed;
 
 import java.util.List;

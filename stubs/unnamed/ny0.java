@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt (mapCapacity) under the obfuscated name the code calls.
+// Stand-in for kotlin.collections.MapsKt (mapCapacity) under the name the code calls.
 package unnamed;
 
 public final class ny0 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class o(kind, x): text context-menu item labels.
+// Stand-in for a merged lambda class o(kind, x): text context-menu item labels.
 package unnamed;
 
 public final class o {

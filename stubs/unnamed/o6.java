@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged suspend lambda that is snapshotFlow's body; m1 kind 25 holds it.
+// Stand-in for the merged suspend lambda that is snapshotFlow's body; m1 kind 25 holds it.
 package unnamed;
 
 public final class o6 {

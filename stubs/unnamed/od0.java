@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function2 under the obfuscated name the code uses (invoke = g).
+// Stand-in for kotlin.jvm.functions.Function2 under the name the code uses (invoke = g).
 package unnamed;
 
 public interface od0 extends kotlin.jvm.functions.Function2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Charsets under the obfuscated name the code uses (UTF_8 = b).
+// Stand-in for kotlin.text.Charsets under the name the code uses (UTF_8 = b).
 package unnamed;
 
 public final class pk {

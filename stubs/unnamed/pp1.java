@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's SerialDescriptor under its obfuscated names (c kind, f isInline, j getElementDescriptor, b serialName).
+// Stand-in for kotlinx.serialization's SerialDescriptor under its names (c kind, f isInline, j getElementDescriptor, b serialName).
 package unnamed;
 
 public interface pp1 {

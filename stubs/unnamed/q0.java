@@ -1,4 +1,4 @@
-// Stand-in for an unidentified R8-merged library lambda (UiDefaults.DEFAULT_ACTION is kind 20).
+// Stand-in for an unidentified merged library lambda (UiDefaults.DEFAULT_ACTION is kind 20).
 package unnamed;
 
 public final class q0 {

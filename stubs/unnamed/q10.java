@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.DropTakeSequence under the obfuscated name the code uses (take = a).
+// Stand-in for kotlin.sequences.DropTakeSequence under the name the code uses (take = a).
 package unnamed;
 
 public interface q10 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.TakeSequence's iterator under the obfuscated name the first commit's TakeSequence uses.
+// Stand-in for kotlin.sequences.TakeSequence's iterator under the name TakeSequence uses.
 package unnamed;
 
 import java.util.Iterator;

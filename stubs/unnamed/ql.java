@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt under the obfuscated name the code calls.
+// Stand-in for kotlin.collections.CollectionsKt under the name the code calls.
 package unnamed;
 
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the obfuscated name the code uses (invokeSuspend = r).
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name the code uses (invokeSuspend = r).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Function0 lambda class qy0(kind, a, b): text context-menu actions.
+// Stand-in for a merged Function0 lambda class qy0(kind, a, b): text context-menu actions.
 package unnamed;
 
 public final class qy0 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged composable lambda drawing a text context-menu icon.
+// Stand-in for a merged composable lambda drawing a text context-menu icon.
 package unnamed;
 
 public final class r02 {

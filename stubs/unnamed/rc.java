@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's throw helpers merged under the obfuscated name the code calls (Compose members of rc come with the Compose stand-in; rc(kind) instances are the alignment passed to Arrangement.spacedBy); d the API-35 autofill branch (nothing to do).
+// Stand-in for Kotlin's throw helpers merged under the name the code calls (Compose members of rc come with the Compose stand-in; rc(kind) instances are the alignment passed to Arrangement.spacedBy); d the API-35 autofill branch (nothing to do).
 package unnamed;
 
 public class rc {

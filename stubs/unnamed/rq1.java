@@ -1,4 +1,4 @@
-// Stand-in for the Material3 ShapesKt: a is LocalShapes, the first commit's ThemeColors.LocalThemeColors.
+// Stand-in for the Material3 ShapesKt: a is LocalShapes, ThemeColors.LocalThemeColors.
 package unnamed;
 
 public final class rq1 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.coroutines AbstractCoroutineContextElement under the obfuscated name the code uses.
+// Stand-in for kotlin.coroutines AbstractCoroutineContextElement under the name the code uses.
 package unnamed;
 
 public abstract class s extends kotlin.coroutines.AbstractCoroutineContextElement {

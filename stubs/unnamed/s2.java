@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of Compose runtime and Kotlin statics: t sets the node's composite key hash.
+// Stand-in for a merged holder of Compose runtime and Kotlin statics: t sets the node's composite key hash.
 package unnamed;
 
 public final class s2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.FilteringSequence's iterator under the obfuscated name the code uses.
+// Stand-in for kotlin.sequences.FilteringSequence's iterator under the name the code uses.
 package unnamed;
 
 import java.util.Iterator;

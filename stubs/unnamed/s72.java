@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged library lambda: the selectors (kinds 5 and 6) given to the kz1 elements.
+// Stand-in for a merged library lambda: the selectors (kinds 5 and 6) given to the kz1 elements.
 package unnamed;
 
 public final class s72 {

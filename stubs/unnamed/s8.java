@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged Function0 of RenderSection (kind 18: the remembered state itself).
+// Stand-in for the merged Function0 of RenderSection (kind 18: the remembered state itself).
 package unnamed;
 
 public final class s8 implements zc0 {

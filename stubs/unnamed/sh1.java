@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (a final class) under the obfuscated name the code uses (element = d).
+// Stand-in for kotlin.jvm.internal.Ref.BooleanRef (a final class) under the name the code uses (element = d).
 package unnamed;
 
 public final class sh1 {

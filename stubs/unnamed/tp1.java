@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's SerialKind.ENUM under its obfuscated holder.
+// Stand-in for kotlinx.serialization's SerialKind.ENUM under its holder.
 package unnamed;
 
 public final class tp1 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class of restart blocks (ty0(…, changed, kind)); the stand-in runs every pass from the root and never runs restart blocks (see pg1).
+// Stand-in for a merged class of restart blocks (ty0(…, changed, kind)); the stand-in runs every pass from the root and never runs restart blocks (see pg1).
 package unnamed;
 
 public final class ty0 implements od0 {

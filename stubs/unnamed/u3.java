@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda class u3(kind, item, session): a text context-menu item click.
+// Stand-in for a merged lambda class u3(kind, item, session): a text context-menu item click.
 package unnamed;
 
 public final class u3 {

@@ -1,4 +1,4 @@
-// Stand-in for Material3's IconKt: b is Icon(painter, …), handed on to the first commit's IconKt.painterIcon (an ImageView showing the drawable).
+// Stand-in for Material3's IconKt: b is Icon(painter, …), handed on to IconKt.painterIcon (an ImageView showing the drawable).
 package unnamed;
 
 public final class uj0 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt under the obfuscated name the code calls (R8 folded the '/' of X into the call).
+// Stand-in for kotlin.text.StringsKt under the name the code calls (the '/' of X is folded into the call).
 package unnamed;
 
 import kotlin.text.StringsKt;

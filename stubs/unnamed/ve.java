@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged DisposableEffectResult lambda class ve(kind, a, b); nothing to release here.
+// Stand-in for a merged DisposableEffectResult lambda class ve(kind, a, b); nothing to release here.
 package unnamed;
 
 public final class ve implements DisposableEffectResult {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Result.Failure under the obfuscated name the code uses: the first commit's Failure, exception also read as d.
+// Stand-in for kotlin.Result.Failure under the name the code uses: Failure, exception also read as d.
 package unnamed;
 
 public final class vi1 extends Failure {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of library statics (kotlin.math and Compose foundation); J is kotlin.math's roundToInt, n and m are Compose's Modifier.clickable (the Clickable element); e, C and f stand for the text context-menu providers (f shows its content).
+// Stand-in for a merged holder of library statics (kotlin.math and Compose foundation); J is kotlin.math's roundToInt, n and m are Compose's Modifier.clickable (the Clickable element); e, C and f stand for the text context-menu providers (f shows its content).
 package unnamed;
 
 public final class vy0 {

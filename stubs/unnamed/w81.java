@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui-text ParagraphInfo as the obfuscated code reads it (a paragraph, d startLineIndex); the first commit's own copy is ParagraphInfo.java.
+// Stand-in for the Compose ui-text ParagraphInfo as the code reads it (a paragraph, d startLineIndex); the project's own copy is ParagraphInfo.java.
 package unnamed;
 
 public class w81 {

@@ -30,7 +30,7 @@ public final class w9 {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** snapTo(target) as the decompiled code calls it (continuation first). */
+    /** snapTo(target) as the code calls it (continuation first). */
     public Object e(kotlin.coroutines.Continuation continuation, Object target) {
         return snapTo(target);
     }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (a final class) under the obfuscated name the code uses (element = e).
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (a final class) under the name the code uses (element = e).
 package unnamed;
 
 public final class wh1 {

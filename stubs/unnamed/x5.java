@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged PointerInputEventHandler lambda (kind 7, selection-handle drags): the EditText handles its own drags, so the block ends at once.
+// Stand-in for a merged PointerInputEventHandler lambda (kind 7, selection-handle drags): the EditText handles its own drags, so the block ends at once.
 package unnamed;
 
 public final class x5 implements androidx.compose.ui.input.pointer.PointerInputEventHandler {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's SerialKind (the real sealed class cannot be extended from Java); its decompiled body is src MiscUtils, whose statics the code also calls under this name (M, k, u, p, D hand on to them).
+// Stand-in for kotlinx.serialization's SerialKind (the real sealed class cannot be extended from Java); its body is src MiscUtils, whose statics the code also calls under this name (M, k, u, p, D hand on to them).
 package unnamed;
 
 public abstract class xi1 extends MiscUtils {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: the Compose foundation EditProcessor (o applies commands) and an undo stack entry (e next, f value).
+// Stand-in for a merged class: the Compose foundation EditProcessor (o applies commands) and an undo stack entry (e next, f value).
 package unnamed;
 
 public final class xl0 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda of the Compose ui semantics merge policies (TestTagsAsResourceId kind 0, CredentialRequest kind 1).
+// Stand-in for a merged lambda of the Compose ui semantics merge policies (TestTagsAsResourceId kind 0, CredentialRequest kind 1).
 package unnamed;
 
 public final class xo1 {

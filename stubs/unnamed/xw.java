@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged composable lambda class xw(kind, item): a text context-menu item icon.
+// Stand-in for a merged composable lambda class xw(kind, item): a text context-menu item icon.
 package unnamed;
 
 public final class xw {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.AbstractList under the obfuscated name the first commit's ListWindow extends (size = a()).
+// Stand-in for kotlin.collections.AbstractList under the name ListWindow extends (size = a()).
 package unnamed;
 
 public abstract class y extends kotlin.collections.AbstractList<Object> {

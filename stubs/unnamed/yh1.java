@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Reflection (getOrCreateKotlinClass) under the obfuscated name the code calls.
+// Stand-in for kotlin.jvm.internal.Reflection (getOrCreateKotlinClass) under the name the code calls.
 package unnamed;
 
 public final class yh1 {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Function1 lambda class yl0(kind, …): 26 adds a text context-menu item to its builder scope, 27 visits a menu node (the stand-in has none).
+// Stand-in for a merged Function1 lambda class yl0(kind, …): 26 adds a text context-menu item to its builder scope, 27 visits a menu node (the stand-in has none).
 package unnamed;
 
 public final class yl0 implements kd0 {

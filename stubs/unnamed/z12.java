@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged suspend lambda class z12(manager, completion, kind): text-field cut, copy, paste.
+// Stand-in for a merged suspend lambda class z12(manager, completion, kind): text-field cut, copy, paste.
 package unnamed;
 
 public final class z12 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function0 under the obfuscated name the code uses (invoke = a).
+// Stand-in for kotlin.jvm.functions.Function0 under the name the code uses (invoke = a).
 package unnamed;
 
 public interface zc0 extends kotlin.jvm.functions.Function0 {

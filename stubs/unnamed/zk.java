@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.ClassReference under the obfuscated name the code uses (jClass = a, qualifiedName = a(), simpleName = b()).
+// Stand-in for kotlin.jvm.internal.ClassReference under the name the code uses (jClass = a, qualifiedName = a(), simpleName = b()).
 package unnamed;
 
 import kotlin.jvm.internal.ClassReference;

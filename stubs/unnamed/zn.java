@@ -1,4 +1,4 @@
-// Stand-in for an unidentified R8-merged library lambda (UiDefaults.SECONDARY_CACHE is kind 2).
+// Stand-in for an unidentified merged library lambda (UiDefaults.SECONDARY_CACHE is kind 2).
 package unnamed;
 
 public final class zn {

@@ -1,4 +1,4 @@
-// R8-merged lambda class Action(kind, a, b), also a void callback (onFailure/onCancel). Stand-ins: kind 9 drops a cancelled bring-into-view request from its queue, kind 29 is a panel's event collector (no panel in the stand-in). Kind 10 is the app's: it opens a locked file with the password (the session's key of its salt when there is one) and keeps whether it did.
+// merged lambda class Action(kind, a, b), also a void callback (onFailure/onCancel). Stand-ins: kind 9 drops a cancelled bring-into-view request from its queue, kind 29 is a panel's event collector (no panel in the stand-in). Kind 10 is the app's: it opens a locked file with the password (the session's key of its salt when there is one) and keeps whether it did.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

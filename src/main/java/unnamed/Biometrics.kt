@@ -83,7 +83,7 @@ object BiometricUnlock {
                 viewModel.setMessage(ToastMessage(R.string.credential_wrong))
                 return@launch
             }
-            val done = nx0 { viewModel.setSecuritySetting(0, true) }
+            val done = EnrolmentCallback { viewModel.setSecuritySetting(0, true) }
             val cipher = runCatching { cipher(null) }.getOrElse {
                 secret.wipe()
                 done.i(BiometricResult.FALLBACK)

@@ -103,7 +103,7 @@ public final class CalculatorHelpers {
         composer.p(false);
     }
 
-    /** The composable that DelegatingLambda kind 0 re-runs; its body is not in the first commit, so it shows nothing. */
+    /** The composable that DelegatingLambda kind 0 re-runs; its body is not in the project, so it shows nothing. */
     public static void ClickableItem(Modifier modifier, Producer contentDesc, boolean isAutoMirrored, he0 composer, int changed) {
     }
 

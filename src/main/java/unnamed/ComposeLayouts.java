@@ -17,7 +17,7 @@ public final class ComposeLayouts {
         composer.p(false);
     }
 
-    /** The composable that DelegatingLambda kind 1 re-runs; its body is not in the first commit, so it shows nothing. */
+    /** The composable that DelegatingLambda kind 1 re-runs; its body is not in the project, so it shows nothing. */
     public static void ActionRow(int value, boolean reversed, Producer first, Producer second, he0 composer, int changed) {
     }
 

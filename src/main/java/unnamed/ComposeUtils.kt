@@ -1000,7 +1000,7 @@ fun MediaPlayerHost(
 
         x52.j(
             onDismiss,
-            dy(
+            DialogProperties(
                 false,
                 sn1.SecureOn,
                 false,

@@ -76,13 +76,13 @@ public abstract class ComposeUtils2 {
         // 0x13 tests bit 0 and the low bits of the first two fields. Only state's field is filled
         // in here, so the 16 needed to reach 18 can come only from the caller's changed value.
         if (composer.O(flags & 1, (flags & 0x13) != 18)) {
-            xi1.k(xi1.M(2131362250, composer), null, mj.e0(-1191602709, new y70(state, callback, 1, (byte) 0), composer), composer, 384, 2);
+            xi1.k(xi1.M(2131362250, composer), null, mj.e0(-1191602709, new LockStateSectionContent(state, callback, 1, (byte) 0), composer), composer, 384, 2);
         } else {
             composer.R();
         }
         pg1 updateScope = composer.s();
         if (updateScope != null) {
-            updateScope.d = new y70(changed, state, callback);
+            updateScope.d = new LockStateSectionContent(changed, state, callback);
         }
     }
 

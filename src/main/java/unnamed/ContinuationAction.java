@@ -761,7 +761,7 @@ public final class ContinuationAction implements kd0 {
                     BiometricResult fallback = BiometricResult.FALLBACK;
                     char[] cs = (char[]) e;
                     Context context = (Activity) f2;
-                    nx0 nx = (nx0)g;
+                    EnrolmentCallback nx = (EnrolmentCallback)g;
                     Cipher cipher = (Cipher)input;
                     cipher.getClass();
                     // UTF-8 encoding copies the password into the encoder's buffer. Exactly

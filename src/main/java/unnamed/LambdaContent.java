@@ -190,7 +190,7 @@ public final class LambdaContent implements od0 {
                 kd0 pickFile = (kd0) captured2;
                 he0 composer = (he0) composerArg;
                 changedBoxed.getClass();
-                ah1.h(state2, pickFile, composer, mj.i0(changedFlags | 1));
+                ComposeUtils2.LockStateSection(state2, pickFile, composer, mj.i0(changedFlags | 1));
                 return unit;
             }
             case 5: {

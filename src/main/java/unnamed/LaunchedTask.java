@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** The two merged lambdas that BackgroundTaskContinuation kind 3 launches over a DataSource and a DataSink; their bodies are not in the first commit. */
+/** The two merged lambdas that BackgroundTaskContinuation kind 3 launches over a DataSource and a DataSink; their bodies are not in the project. */
 public final class LaunchedTask implements kotlin.jvm.functions.Function2 {
     public final int kind;
 

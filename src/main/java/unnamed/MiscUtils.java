@@ -351,7 +351,7 @@ public abstract class MiscUtils {
         }
         pg1 scope = composer.s();
         if (scope == null) return;
-        scope.d = new o62(label, selected, modifier, icon, onClick, changed);
+        scope.d = new SelectableTileRestart(label, selected, modifier, icon, onClick, changed);
     }
 
     public static final void confirmationDialog(String title, String message, String confirmLabel, boolean destructive, zc0 onConfirm, zc0 onDismiss, he0 composer, int changed, int defaults) {
@@ -380,15 +380,15 @@ public abstract class MiscUtils {
                 destructive = false;
             }
             kk1 shape = ((qq1) composer.j(rq1.a)).e;
-            x52.a(onDismiss, mj.e0(-2131907688, new av(onConfirm, confirmLabel, destructive), composer), null, mj.e0(-1793620138, new u50(onDismiss, 9), composer),
-                    mj.e0(-1455332588, new dv(title, 8, (byte) 0), composer), mj.e0(-1286188813, new dv(message, 9, (byte) 0), composer), shape,
+            x52.a(onDismiss, mj.e0(-2131907688, new ConfirmButton(onConfirm, confirmLabel, destructive), composer), null, mj.e0(-1793620138, new DismissButton(onDismiss, 9), composer),
+                    mj.e0(-1455332588, new TextSlot(title, 8, (byte) 0), composer), mj.e0(-1286188813, new TextSlot(message, 9, (byte) 0), composer), shape,
                     0L, 0L, 0L, 0L, null, composer, 1772598, 16148);
         } else {
             composer.R();
         }
         pg1 scope = composer.s();
         if (scope == null) return;
-        scope.d = new rj0(title, message, confirmLabel, destructive, onConfirm, onDismiss, changed, defaults);
+        scope.d = new ConfirmationDialogRestart(title, message, confirmLabel, destructive, onConfirm, onDismiss, changed, defaults);
     }
 
     public static final void messagePlaceholder(String title, String message, f01 modifier, he0 composer, int changed) {
@@ -503,7 +503,7 @@ public abstract class MiscUtils {
                     boolean handlerChanged = (dirty & 0xE) == 4;
                     Object previousDigit = composer.D();
                     boolean digitChanged;
-                    // Each key stores its digit in its own slot. Its cached s62 handler is rebuilt
+                    // Each key stores its digit in its own slot. Its cached KeypadKeyClick handler is rebuilt
                     // only when that stored digit differs or onDigit changed.
                     if (previousDigit instanceof Character && digit == ((Character) previousDigit).charValue()) {
                         digitChanged = false;
@@ -513,7 +513,7 @@ public abstract class MiscUtils {
                     }
                     Object onClick = composer.L();
                     if ((digitChanged | handlerChanged) || onClick == empty) {
-                        onClick = new s62(onDigit, digit);
+                        onClick = new KeypadKeyClick(onDigit, digit);
                         composer.g0(onClick);
                     }
                     keypadKey(label, (zc0) onClick, composer, 0);
@@ -599,7 +599,7 @@ public abstract class MiscUtils {
             f01 size = pt1.g(c01.a, 68.0f);
             kk1 shape = lk1.a;
             vy1.a(onLongPress == null ? vy0.n(ci.s(size, shape), false, null, onClick, 15) : CombinedClickable.combinedClickable(ci.s(size, shape), onClick, onLongPress, null), shape, ((bm) composer.j(dm.a)).F, 0L, 0.0f, 0.0f, null,
-                    mj.e0(-1851084666, new dv(label, 1, (byte) 0), composer), composer, 12582912, 120);
+                    mj.e0(-1851084666, new TextSlot(label, 1, (byte) 0), composer), composer, 12582912, 120);
         } else {
             composer.R();
         }
@@ -732,7 +732,7 @@ public abstract class MiscUtils {
         }
         pg1 scope = composer.s();
         if (scope == null) return;
-        scope.d = new h5(filled, modifier, changed);
+        scope.d = new PinDotsRestart(filled, modifier, changed);
     }
 
     public static final void pinDialog(String title, String subtitle, String confirmTitle, boolean confirm, kd0 onPinEntered, zc0 onDismiss, he0 composer, int changed) {
@@ -794,7 +794,7 @@ public abstract class MiscUtils {
             boolean confirming = confirm && (char[]) firstPin.getValue() != null;
             Object cachedCleanup = composer.L();
             if (cachedCleanup == empty) {
-                cachedCleanup = new lt(pin, firstPin, 5);
+                cachedCleanup = new PinDialogCleanup(pin, firstPin, 5);
                 composer.g0(cachedCleanup);
             }
             kd0 cleanup = (kd0) cachedCleanup;
@@ -806,19 +806,19 @@ public abstract class MiscUtils {
             boolean effectChanged = composer.h(haptics) | composer.h(shakeOffset);
             Object shakeEffect = composer.L();
             if (effectChanged || shakeEffect == empty) {
-                shakeEffect = new xt(haptics, shakeOffset, error, null, 2);
+                shakeEffect = new PinErrorEffect(haptics, shakeOffset, error, null, 2);
                 composer.g0(shakeEffect);
             }
             w4.h((od0) shakeEffect, composer, errorValue);
-            x52.j(onDismiss, new dy(false, sn1.SecureOn, false, 243),
-                    mj.e0(-1506505657, new n62(confirming, title, subtitle, shakeOffset, haptics, error, pin, onDismiss, confirm, onPinEntered, firstPin, confirmTitle, 1), composer), composer,
+            x52.j(onDismiss, new DialogProperties(false, sn1.SecureOn, false, 243),
+                    mj.e0(-1506505657, new PinDialogContent(confirming, title, subtitle, shakeOffset, haptics, error, pin, onDismiss, confirm, onPinEntered, firstPin, confirmTitle, 1), composer), composer,
                     allDirty >> 15 & 0xE | 0x180);
         } else {
             composer.R();
         }
         pg1 scope = composer.s();
         if (scope == null) return;
-        scope.d = new jt(title, subtitle, confirmTitle, confirm, onPinEntered, onDismiss, changed, 4);
+        scope.d = new PinDialogRestart(title, subtitle, confirmTitle, confirm, onPinEntered, onDismiss, changed, 4);
     }
 
     public static final void replaceAndWipe(l21 state, char[] value) {
@@ -865,7 +865,7 @@ public abstract class MiscUtils {
         }
         pg1 scope = composer.s();
         if (scope == null) return;
-        scope.d = new r62(changed, checked);
+        scope.d = new SelectionIndicatorRestart(changed, checked);
     }
 
     public static final void settingsSection(String header, String description, un content, he0 composer, int changed, int defaults) {
@@ -934,14 +934,14 @@ public abstract class MiscUtils {
                 composer.p(false);
             }
             vy1.a(pt1.b(base, 1.0f), ((qq1) composer.j(rq1.a)).d, ((bm) composer.j(dm.a)).F, 0L, 0.0f, 0.0f, null,
-                    mj.e0(-1976391407, new r2(content), composer), composer, 12582918, 120);
+                    mj.e0(-1976391407, new SettingsSectionSurface(content), composer), composer, 12582918, 120);
             composer.p(true);
         } else {
             composer.R();
         }
         pg1 scope = composer.s();
         if (scope == null) return;
-        scope.d = new o5(header, resolvedDescription, content, changed, defaults, 13);
+        scope.d = new SettingsSectionRestart(header, resolvedDescription, content, changed, defaults, 13);
     }
 
     public static final void settingsRow(String title, String subtitle, boolean enabled, boolean highlighted, od0 trailing, zc0 onClick, he0 composer, int changed, int defaults) {
@@ -1075,7 +1075,7 @@ public abstract class MiscUtils {
         }
         pg1 scope = composer.s();
         if (scope == null) return;
-        scope.d = new q62(title, subtitle, enabled, highlighted, resolvedTrailing, onClick, changed, defaults);
+        scope.d = new SettingsRowRestart(title, subtitle, enabled, highlighted, resolvedTrailing, onClick, changed, defaults);
     }
 
     public static final void textInputDialog(String title, String label, String placeholder, kd0 onConfirm, zc0 onDismiss, he0 composer, int changed, int defaults) {
@@ -1109,8 +1109,8 @@ public abstract class MiscUtils {
             }
             l21 text = (l21) cachedText;
             kk1 shape = ((qq1) composer.j(rq1.a)).e;
-            x52.a(onDismiss, mj.e0(-815887656, new xe1(onConfirm, text, 1), composer), null, mj.e0(1343196438, new u50(onDismiss, 8), composer),
-                    mj.e0(-792686764, new dv(title, 6, (byte) 0), composer), mj.e0(286855283, new t8(resolvedPlaceholder, text, label, 18), composer), shape, 0L,
+            x52.a(onDismiss, mj.e0(-815887656, new TextInputConfirmButton(onConfirm, text, 1), composer), null, mj.e0(1343196438, new DismissButton(onDismiss, 8), composer),
+                    mj.e0(-792686764, new TextSlot(title, 6, (byte) 0), composer), mj.e0(286855283, new t8(resolvedPlaceholder, text, label, 18), composer), shape, 0L,
                     0L, 0L, 0L, null, composer, 1772598, 16148);
         } else {
             composer.R();

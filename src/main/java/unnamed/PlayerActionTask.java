@@ -33,7 +33,7 @@ public class PlayerActionTask implements Producer {
         Object first = this.first;
         switch (action) {
             case 0:
-                ((PositionedHost) first).update((Producer) second, (TrackingPolicy) third, (LayoutDirectionMode) fourth);
+                ((PositionedHost) first).update((Producer) second, (DialogProperties) third, (LayoutDirectionMode) fourth);
                 return unit;
             case 1:
                 ObservableState draggingState = (ObservableState) first;

@@ -1,4 +1,4 @@
-// The types of the view-model stores that only ResumeLambdaCoroutine reads (LockViewModel's lateinit fields) and of the text-edit commit of its last case; the first commit names no owner for them, so they hold only the members it calls.
+// The types of the view-model stores that only ResumeLambdaCoroutine reads (LockViewModel's lateinit fields) and of the text-edit commit of its last case; the code names no owner for them, so they hold only the members it calls.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext

@@ -7,7 +7,7 @@ import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.random.Random
 
-/** A hiding method's backend in the form SafFileOps implements (the first commit's ResourceProvider.java has another shape). */
+/** A hiding method's backend in the form SafFileOps implements (ResourceProvider.java has another shape). */
 
 /** Presence of a path on storage (SafFileOps.queryStatus). */
 enum class PresenceStatus { PRESENT, MISSING, UNKNOWN, UNREACHABLE }

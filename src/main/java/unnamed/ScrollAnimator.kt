@@ -13,7 +13,7 @@ class ScrollAnimator(
      */
     val velocityFlow = Channel<EventPayload>(Int.MAX_VALUE)
     var pendingVelocity: VelocityHolder? = null
-    val velocityTracker = dx0()
+    val velocityTracker = VelocityTracker()
 
     /**
      * Feeds this event and all queued events to the velocity trackers, dispatches them as one

@@ -20,7 +20,7 @@ object CryptoRegistry {
 /** A name CheckFunction kind 9 adds to a list: its id, the name, when it was made and whether it is one of the defaults. */
 class NamedEntry(@JvmField val id: String, @JvmField val name: String, @JvmField val createdAt: Long, @JvmField val isDefault: Boolean)
 
-/** The default names CheckFunction kind 9 picks from; the first commit does not hold them. */
+/** The default names CheckFunction kind 9 picks from; the code does not hold them. */
 object DefaultNames {
     @JvmField val primaryNames: List<String> = emptyList()
     @JvmField val secondaryNames: List<String> = emptyList()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
-/** Runs a suspend block for a caller that hands its continuation over by hand (the decompiled state machines). */
+/** Runs a suspend block for a caller that hands its continuation over by hand (the state machines). */
 @Suppress("UNCHECKED_CAST")
 fun callSuspend(continuation: Any?, block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
@@ -22,10 +22,10 @@ abstract class SuspendStep : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = callSuspend(continuation) { run(scope) }
 }
 
-/** MutableStateFlow.getValue() as the decompiled Kotlin files call it. */
+/** MutableStateFlow.getValue() as the Kotlin files call it. */
 fun <T> MutableStateFlow<T>.getValue(): T = value
 
-// The view model's suspend members in the shape the decompiled state machines call them (continuation last).
+// The view model's suspend members in the shape the state machines call them (continuation last).
 typealias UiStateStore = LockViewModel
 fun LockViewModel.runGuarded(block: Any?, c: Continuation<Any?>): Any? = callSuspend(c) { runGuarded(block as suspend CoroutineScope.() -> Any?) }
 fun LockViewModel.runStep(step: Any?, c: Continuation<Any?>): Any? = callSuspend(c) { runGuarded { if (step is VaultActionRunner) step.invoke() else (step as suspend CoroutineScope.() -> Any?)(this) } }

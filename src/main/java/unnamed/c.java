@@ -1,4 +1,4 @@
-// R8-merged DisposableEffect blocks: kind 13 is the app's (the media player puts back the activity's orientation), kind 17 a stand-in for InfiniteTransition's (adds the animation, removes it on dispose).
+// merged DisposableEffect blocks: kind 13 is the app's (the media player puts back the activity's orientation), kind 17 a stand-in for InfiniteTransition's (adds the animation, removes it on dispose).
 package unnamed;
 
 import android.app.Activity;

@@ -14,7 +14,7 @@ public final class x52 {
         }
         DialogNode node = (DialogNode) holder;
         node.onDismissRequest = onDismissRequest;
-        node.secure = properties instanceof dy && ((dy) properties).c == sn1.SecureOn;
+        node.secure = properties instanceof DialogProperties && ((DialogProperties) properties).c == sn1.SecureOn;
         node.children.clear();
         composer.emit(node, () -> ((od0) content).g(composer, 0));
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /** Merged lambda; kind 1 is the content of MiscUtils.pinDialog: the title (the confirm title on the second entry), subtitle, dots, keypad, the tap-code pad (but on a new PIN's entry), and Cancel / OK. */
-public final class n62 implements od0 {
+public final class PinDialogContent implements od0 {
     private final boolean confirming;
     private final String title;
     private final String subtitle;
@@ -17,7 +17,7 @@ public final class n62 implements od0 {
     private final String confirmTitle;
     private final int kind;
 
-    public n62(boolean confirming, String title, String subtitle, w9 shakeOffset, yf0 haptics, l21 error, l21 pin, zc0 onDismiss, boolean confirm,
+    public PinDialogContent(boolean confirming, String title, String subtitle, w9 shakeOffset, yf0 haptics, l21 error, l21 pin, zc0 onDismiss, boolean confirm,
             kd0 onPinEntered, l21 firstPin, String confirmTitle, int kind) {
         this.confirming = confirming;
         this.title = title;
@@ -36,7 +36,7 @@ public final class n62 implements od0 {
     @Override
     public Object g(Object composerArg, Object changed) {
         if (kind != 1) {
-            throw new IllegalStateException("n62 kind " + kind);
+            throw new IllegalStateException("PinDialogContent kind " + kind);
         }
         he0 composer = (he0) composerArg;
         ar0 column = new ar0();

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Restart block of MiscUtils.selectionIndicator. */
-public final class r62 implements od0 {
+public final class SelectionIndicatorRestart implements od0 {
     private final int changed;
     private final boolean checked;
 
-    public r62(int changed, boolean checked) {
+    public SelectionIndicatorRestart(int changed, boolean checked) {
         this.changed = changed;
         this.checked = checked;
     }

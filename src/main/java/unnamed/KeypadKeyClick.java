@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Merged lambda: a keypad key's click in MiscUtils.pinKeypad, handing its digit to onDigit. */
-public final class s62 implements zc0 {
+public final class KeypadKeyClick implements zc0 {
     private final kd0 onDigit;
     private final char digit;
 
-    public s62(kd0 onDigit, char digit) {
+    public KeypadKeyClick(kd0 onDigit, char digit) {
         this.onDigit = onDigit;
         this.digit = digit;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Merged suspend lambda; kind 2 is MiscUtils.pinDialog's LaunchedEffect on the error flag: a refused entry vibrates and the dots shake (the stand-in's animations jump, so the shake ends where it starts). */
-public final class xt implements od0 {
+public final class PinErrorEffect implements od0 {
     private final yf0 haptics;
     private final w9 shakeOffset;
     private final l21 error;
     private final int kind;
 
-    public xt(yf0 haptics, w9 shakeOffset, l21 error, kotlin.coroutines.Continuation completion, int kind) {
+    public PinErrorEffect(yf0 haptics, w9 shakeOffset, l21 error, kotlin.coroutines.Continuation completion, int kind) {
         this.haptics = haptics;
         this.shakeOffset = shakeOffset;
         this.error = error;
@@ -17,7 +17,7 @@ public final class xt implements od0 {
     @Override
     public Object g(Object scope, Object continuation) {
         if (kind != 2) {
-            throw new IllegalStateException("xt kind " + kind);
+            throw new IllegalStateException("PinErrorEffect kind " + kind);
         }
         if ((Boolean) error.getValue()) {
             ((kb1) haptics).a(0);

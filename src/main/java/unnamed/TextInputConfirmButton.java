@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Merged lambda; kind 1 is the confirm button of MiscUtils.textInputDialog: hands the typed text to onConfirm. */
-public final class xe1 implements od0 {
+public final class TextInputConfirmButton implements od0 {
     private final kd0 onConfirm;
     private final l21 text;
     private final int kind;
 
-    public xe1(kd0 onConfirm, l21 text, int kind) {
+    public TextInputConfirmButton(kd0 onConfirm, l21 text, int kind) {
         this.onConfirm = onConfirm;
         this.text = text;
         this.kind = kind;
@@ -15,7 +15,7 @@ public final class xe1 implements od0 {
     @Override
     public Object g(Object composerArg, Object changed) {
         if (kind != 1) {
-            throw new IllegalStateException("xe1 kind " + kind);
+            throw new IllegalStateException("TextInputConfirmButton kind " + kind);
         }
         he0 composer = (he0) composerArg;
         String label = MiscUtils.getStringResource(R.string.action_ok, composer);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class dx0 {
+public final class VelocityTracker {
     public long c;
     public final l82 a = new l82();
     public final l82 b = new l82();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class dy {
+public final class DialogProperties {
     public final boolean d;
     public final boolean a;
     public final String f;
@@ -9,7 +9,7 @@ public final class dy {
     public final boolean e;
     public final boolean b;
 
-    public dy(boolean b, sn1 c, boolean d, int flags) {
+    public DialogProperties(boolean b, sn1 c, boolean d, int flags) {
         // Bit value 2 of flags forces b to true whatever was passed.
         b = (flags & 2) != 0 ? true : b;
         this.a = true;
@@ -21,7 +21,7 @@ public final class dy {
         this.g = 2;
     }
 
-    public dy(int flags) {
+    public DialogProperties(int flags) {
         // 224 is binary 11100000, so bit 2 is clear and b is taken unchanged.
         this((flags & 2) != 0, sn1.Inherit, (flags & 4) != 0, 224);
     }
@@ -31,10 +31,10 @@ public final class dy {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof dy)) {
+        if (!(obj instanceof DialogProperties)) {
             return false;
         }
-        dy other = (dy) obj;
+        DialogProperties other = (DialogProperties) obj;
         // f is left out here and in hashCode, keeping the two consistent.
         return this.a == other.a && this.b == other.b && this.c == other.c && this.d == other.d && this.e == other.e && this.g == other.g;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Restart block of MiscUtils.pinDots. */
-public final class h5 implements od0 {
+public final class PinDotsRestart implements od0 {
     private final int filled;
     private final f01 modifier;
     private final int changed;
 
-    public h5(int filled, f01 modifier, int changed) {
+    public PinDotsRestart(int filled, f01 modifier, int changed) {
         this.filled = filled;
         this.modifier = modifier;
         this.changed = changed;

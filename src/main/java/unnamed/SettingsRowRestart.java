@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Restart block of MiscUtils.settingsRow. */
-public final class q62 implements od0 {
+public final class SettingsRowRestart implements od0 {
     private final String title, subtitle;
     private final boolean enabled, highlighted;
     private final od0 trailing;
     private final zc0 onClick;
     private final int changed, defaults;
 
-    public q62(String title, String subtitle, boolean enabled, boolean highlighted, od0 trailing, zc0 onClick, int changed, int defaults) {
+    public SettingsRowRestart(String title, String subtitle, boolean enabled, boolean highlighted, od0 trailing, zc0 onClick, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;

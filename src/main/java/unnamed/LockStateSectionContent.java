@@ -1,20 +1,20 @@
 package unnamed;
 
 /** Merged composable lambda of ComposeUtils2.LockStateSection: kind 1 the section's content (the lock switches, a click hands the switch's index to the callback), kind 0 its restart. */
-public final class y70 implements od0, kotlin.jvm.functions.Function3 {
+public final class LockStateSectionContent implements od0, kotlin.jvm.functions.Function3 {
     private final int kind;
     private final int changed;
     private final UiState state;
     private final kd0 callback;
 
-    public y70(UiState state, kd0 callback, int kind, byte unused) {
+    public LockStateSectionContent(UiState state, kd0 callback, int kind, byte unused) {
         this.kind = kind;
         this.changed = 0;
         this.state = state;
         this.callback = callback;
     }
 
-    public y70(int changed, UiState state, kd0 callback) {
+    public LockStateSectionContent(int changed, UiState state, kd0 callback) {
         this.kind = 0;
         this.changed = changed;
         this.state = state;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Merged lambda: the surface content of MiscUtils.settingsSection, a column holding the section's content. */
-public final class r2 implements od0 {
+public final class SettingsSectionSurface implements od0 {
     private final un content;
 
-    public r2(un content) {
+    public SettingsSectionSurface(un content) {
         this.content = content;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Merged lambda: the confirm button of MiscUtils.confirmationDialog, its label in the error colour when destructive. */
-public final class av implements od0 {
+public final class ConfirmButton implements od0 {
     private final zc0 onConfirm;
     private final String label;
     private final boolean destructive;
 
-    public av(zc0 onConfirm, String label, boolean destructive) {
+    public ConfirmButton(zc0 onConfirm, String label, boolean destructive) {
         this.onConfirm = onConfirm;
         this.label = label;
         this.destructive = destructive;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Merged lambda; kinds 8 and 9 are the dismiss button of MiscUtils' dialogs (textInputDialog, confirmationDialog): the app's Cancel string, calling onDismiss. */
-public final class u50 implements od0 {
+public final class DismissButton implements od0 {
     private final zc0 onDismiss;
     private final int kind;
 
-    public u50(zc0 onDismiss, int kind) {
+    public DismissButton(zc0 onDismiss, int kind) {
         this.onDismiss = onDismiss;
         this.kind = kind;
     }
@@ -13,7 +13,7 @@ public final class u50 implements od0 {
     @Override
     public Object g(Object composerArg, Object changed) {
         if (kind != 8 && kind != 9) {
-            throw new IllegalStateException("u50 kind " + kind);
+            throw new IllegalStateException("DismissButton kind " + kind);
         }
         he0 composer = (he0) composerArg;
         String label = MiscUtils.getStringResource(2131362328, composer);

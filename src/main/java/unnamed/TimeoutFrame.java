@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class dz1 extends qr {
+public final class TimeoutFrame extends qr {
     public final DensityScope i;
     public kotlinx.coroutines.Job g;
     public Object h;
     public int j;
 
-    public dz1(DensityScope owner, Continuation continuation) {
+    public TimeoutFrame(DensityScope owner, Continuation continuation) {
         super(continuation);
         this.i = owner;
     }

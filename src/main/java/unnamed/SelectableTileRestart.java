@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart block of MiscUtils.selectableTile. */
-public final class o62 implements od0 {
+public final class SelectableTileRestart implements od0 {
     private final String label;
     private final boolean selected;
     private final f01 modifier;
@@ -9,7 +9,7 @@ public final class o62 implements od0 {
     private final zc0 onClick;
     private final int changed;
 
-    public o62(String label, boolean selected, f01 modifier, un icon, zc0 onClick, int changed) {
+    public SelectableTileRestart(String label, boolean selected, f01 modifier, un icon, zc0 onClick, int changed) {
         this.label = label;
         this.selected = selected;
         this.modifier = modifier;

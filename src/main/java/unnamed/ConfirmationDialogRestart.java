@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Restart block of MiscUtils.confirmationDialog. */
-public final class rj0 implements od0 {
+public final class ConfirmationDialogRestart implements od0 {
     private final String title, message, confirmLabel;
     private final boolean destructive;
     private final zc0 onConfirm, onDismiss;
     private final int changed, defaults;
 
-    public rj0(String title, String message, String confirmLabel, boolean destructive, zc0 onConfirm, zc0 onDismiss, int changed, int defaults) {
+    public ConfirmationDialogRestart(String title, String message, String confirmLabel, boolean destructive, zc0 onConfirm, zc0 onDismiss, int changed, int defaults) {
         this.title = title;
         this.message = message;
         this.confirmLabel = confirmLabel;
