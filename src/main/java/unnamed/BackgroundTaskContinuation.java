@@ -113,7 +113,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 // The secret is stored before the preferences record the credential kind.
                 GateStore fontMetadataLoader = (GateStore) obj5;
                 ((MultiHandler) fontMetadataLoader.buffer).storeSecret((char[]) obj4);
@@ -131,7 +131,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
             case 1:
                 SafFileOps safFileOps = (SafFileOps) obj4;
                 CoroutineScope coroutineScope = (CoroutineScope) obj5;
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 Uri uri = (Uri) obj3;
                 Object treeId;
                 // A failed tree-id lookup becomes null, which yields the empty list.
@@ -200,7 +200,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                 }
                 return obj6;
             case 2:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 Activity activity = (Activity) obj5;
                 // Only acts when an activity exists and the flag is true. A ratio of 1.0 or more
                 // picks sensor landscape (6), and below that picks sensor portrait (7).
@@ -209,7 +209,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                 }
                 return unit;
             case 3:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 CoroutineScope coroutineScope2 = (CoroutineScope) obj5;
                 DataSource dataSource = (DataSource) obj4;
                 DataSink dataSink = (DataSink) obj3;
@@ -217,7 +217,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                 ScopeLauncher.launch(coroutineScope2, null, new LaunchedTask(dataSource, dataSink, null, 1), 1);
                 return ScopeLauncher.launch(coroutineScope2, null, new LaunchedTask(dataSource, dataSink, null, 2), 1);
             case 4:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 Uri uri3 = ((UiState) obj5).pendingUri;
                 if (uri3 != null) {
                     LockViewModel lockViewModel = (LockViewModel) obj4;
@@ -230,7 +230,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                 return unit;
             case 5:
                 CoroutineScope coroutineScope3 = (CoroutineScope) obj5;
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 Process process = (Process) obj4;
                 String[] strArr = (String[]) obj3;
                 // On success the result stays Unit and null is returned. On failure the
@@ -251,7 +251,7 @@ public final class BackgroundTaskContinuation extends SuspendLambdaBase implemen
                 return error != null ? error.getMessage() : null;
             default:
                 Application application = (Application) obj4;
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 boolean z = false;
                 FeatureSettings featureSettings = (FeatureSettings) obj5;
                 // If the feature is enabled but not granted, the state is switched off, a grant is

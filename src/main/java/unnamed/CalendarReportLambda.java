@@ -303,12 +303,12 @@ public final class CalendarReportLambda implements od0 {
                             rememberedValue5 = new ItemCallback(z, producer3, callback3, merger);
                             comp6.g0(rememberedValue5);
                         }
-                        ComposeHelpers2.LabeledField(strTitleFor, strSubtitleFor, false, false, itemContent, (zc0) rememberedValue5, comp6, 24576, 12);
+                        MiscUtils.settingsRow(strTitleFor, strSubtitleFor, false, false, itemContent, (zc0) rememberedValue5, comp6, 24576, 12);
                     }
                     comp6.p(false);
                     // This fixed field comes after the per-entry fields and uses producer2
                     // directly, with no remembered wrapper.
-                    ComposeHelpers2.LabeledField(ComposeHelpers2.getStringResource(2131361900, comp6), ComposeHelpers2.getStringResource(2131361899, comp6), false, false, mj.e0(-1253819805, new RowTrailingContent(3, lockState), comp6), producer2, comp6, 24576, 12);
+                    MiscUtils.settingsRow(MiscUtils.getStringResource(2131361900, comp6), MiscUtils.getStringResource(2131361899, comp6), false, false, mj.e0(-1253819805, new RowTrailingContent(3, lockState), comp6), producer2, comp6, 24576, 12);
                     // Both branches open a W group and close it with p(false), so the group
                     // structure stays the same whether or not the button shows.
                     if (lockState.enabled) {

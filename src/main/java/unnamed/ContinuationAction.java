@@ -1501,7 +1501,7 @@ public final class ContinuationAction implements kd0 {
                         int length = value.length;
                         char[] cs = Arrays.copyOf(value, length + 1);
                         cs[length] = charValue;
-                        ComposeHelpers2.setValue(l, cs);
+                        MiscUtils.replaceAndWipe(l, cs);
                         ((kb1) yf).a(9);
                     }
                     return a;

@@ -156,7 +156,7 @@ public final class LambdaContent implements od0 {
                     oh1.K(z2.w, composer, applyFn3);
                     s2.t(composeOneShot5, composer, z2.y, composer);
                     oh1.K(z2.v, composer, composeOneShot6);
-                    String str = ComposeHelpers2.getStringResource(2131362334, composer);
+                    String str = MiscUtils.getStringResource(2131362334, composer);
                     z10 typographyLocal = i62.a;
                     o32 titleStyle = ((g62) composer.j(typographyLocal)).h;
                     x22.b(str, null, ((bm) composer.j(dm.a)).d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
@@ -222,7 +222,7 @@ public final class LambdaContent implements od0 {
                 zc0 label2 = (zc0) captured2;
                 he0 composer = (he0) composerArg;
                 changedBoxed.getClass();
-                ComposeHelpers2.KeypadKey(key, label2, composer, mj.i0(changedFlags | 1));
+                MiscUtils.keypadKey(key, label2, composer, mj.i0(changedFlags | 1));
                 return unit;
             }
             // Any caseIndex not matched above is handled here, including out-of-range values.
@@ -231,7 +231,7 @@ public final class LambdaContent implements od0 {
                 f01 modifier3 = (f01) captured2;
                 he0 composer = (he0) composerArg;
                 changedBoxed.getClass();
-                ComposeHelpers2.SecretKnock(color2, modifier3, composer, mj.i0(changedFlags | 1));
+                MiscUtils.secretKnockArea(color2, modifier3, composer, mj.i0(changedFlags | 1));
                 return unit;
             }
         }

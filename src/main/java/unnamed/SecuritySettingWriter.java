@@ -94,7 +94,7 @@ public final class SecuritySettingWriter extends SuspendLambdaBase implements Fu
         LockViewModel lockViewModel = this.viewModel;
         switch (i) {
             case 0:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 // The enabled flag is stored before any credential cleanup, so the flag changes
                 // even if the cleanup below fails.
                 lockViewModel.settingsStore.setEnabled(z);
@@ -118,7 +118,7 @@ public final class SecuritySettingWriter extends SuspendLambdaBase implements Fu
                 }
                 return unit;
             case 1:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 SharedPreferences prefs = lockViewModel.settingsStore.prefs;
                 // getClass here only forces a NullPointerException if prefs or the editor is null.
                 prefs.getClass();
@@ -130,31 +130,31 @@ public final class SecuritySettingWriter extends SuspendLambdaBase implements Fu
                 edit2.commit();
                 return unit;
             case 2:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 edit = lockViewModel.settingsStore.prefs.edit();
                 edit.putBoolean("fake_crash", z);
                 edit.commit();
                 return unit;
             case 3:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 edit = lockViewModel.settingsStore.prefs.edit();
                 edit.putBoolean("flip_to_hide", z);
                 edit.commit();
                 return unit;
             case 4:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 edit = lockViewModel.settingsStore.prefs.edit();
                 edit.putBoolean("hide_from_recents", z);
                 edit.commit();
                 return unit;
             case 5:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 edit = lockViewModel.settingsStore.prefs.edit();
                 edit.putBoolean("quick_lock_notification", z);
                 edit.commit();
                 return unit;
             default:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 edit = lockViewModel.settingsStore.prefs.edit();
                 edit.putBoolean("usb_panic", z);
                 edit.commit();

@@ -43,7 +43,7 @@ public final class SettingsScreenContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ComposeHelpers.StatusText(ComposeHelpers2.getStringResource(R.string.issue_settings_desc, composer2), lockState.status, producer, composer2, 0);
+                    ComposeHelpers.StatusText(MiscUtils.getStringResource(R.string.issue_settings_desc, composer2), lockState.status, producer, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class SettingsScreenContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    ComposeHelpers.StatusText(ComposeHelpers2.getStringResource(R.string.backup_settings_desc, composer3), lockState.status, producer, composer3, 0);
+                    ComposeHelpers.StatusText(MiscUtils.getStringResource(R.string.backup_settings_desc, composer3), lockState.status, producer, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -137,7 +137,7 @@ public final class ShelfSuspendTask extends SuspendLambdaBase implements BinaryF
         Object obj3 = this.argument;
         switch (i) {
             case 0:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 ListFileStore store = (ListFileStore) this.receiver;
                 kotlinx.serialization.KSerializer serializer = (kotlinx.serialization.KSerializer) store.serializer;
                 kotlinx.serialization.json.Json format = (kotlinx.serialization.json.Json) store.format;
@@ -174,7 +174,7 @@ public final class ShelfSuspendTask extends SuspendLambdaBase implements BinaryF
                 }
                 return result;
             case 1:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 CoroutineScope taskScope = (CoroutineScope) this.receiver;
                 JobSlot jobSlot = (JobSlot) obj3;
                 Job previousJob = (Job) jobSlot.current.getAndSet(null);
@@ -189,7 +189,7 @@ public final class ShelfSuspendTask extends SuspendLambdaBase implements BinaryF
                     return Boolean.valueOf(z);
                 }
             case 2:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 String str = (String) this.receiver;
                 String trimmed = StringsKt.trimEnd(str, '/');
                 String root = StringsKt.substringBeforeLast(trimmed, '/', trimmed);
@@ -200,7 +200,7 @@ public final class ShelfSuspendTask extends SuspendLambdaBase implements BinaryF
                 String trimmedPath = StringsKt.trimEnd(str, '/');
                 return new AccessRequest(StringsKt.substringAfterLast(trimmedPath, '/', trimmedPath));
             case 3:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 SafFileOps safFileOps2 = (SafFileOps) this.receiver;
                 FileRecord fileRecord = (FileRecord) obj3;
                 String str2 = fileRecord.rootUri;
@@ -236,7 +236,7 @@ public final class ShelfSuspendTask extends SuspendLambdaBase implements BinaryF
                 return report;
             case 4:
                 Mediator mediator = (Mediator) obj3;
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 String str5 = (String) this.receiver;
                 File file3 = new File(str5, ".shelf-names-v1");
                 if (!file3.isFile()) {
@@ -247,7 +247,7 @@ public final class ShelfSuspendTask extends SuspendLambdaBase implements BinaryF
                     ByteHolder byteHolder = Mediator.sharedHolder;
                     String str6 = mediator.treeUri;
                     Context context = mediator.context;
-                    SafDocument folder = ComposeHelpers2.findDocumentFile(context, str6, str5);
+                    SafDocument folder = MiscUtils.findDocumentFile(context, new NameMapper(str6), str5);
                     if (folder != null) {
                         SafDocument namesFile = folder.findFile(".shelf-names-v1");
                         if (namesFile != null) {
@@ -281,10 +281,10 @@ public final class ShelfSuspendTask extends SuspendLambdaBase implements BinaryF
                 }
                 return obj2;
             case 5:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 ScanContext scanContext = (ScanContext) this.receiver;
                 Context context2 = scanContext.context;
-                SafDocument folder2 = ComposeHelpers2.findDocumentFile(context2, scanContext.treeUri, ((FileRecord) obj3).originalPath);
+                SafDocument folder2 = MiscUtils.findDocumentFile(context2, new NameMapper(scanContext.treeUri), ((FileRecord) obj3).originalPath);
                 if (folder2 == null) {
                     return new HealthReport(accessRequired, accessReason);
                 }
@@ -299,7 +299,7 @@ public final class ShelfSuspendTask extends SuspendLambdaBase implements BinaryF
                 }
                 return report;
             case 6:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 MainActivity mainActivity = (MainActivity) this.receiver;
                 int i2 = MainActivity.requestCode;
                 boolean z2 = ((UiState) ((MutableStateCell) obj3).getValue()).hideFromRecents;
@@ -321,39 +321,39 @@ public final class ShelfSuspendTask extends SuspendLambdaBase implements BinaryF
                 }
                 return unit;
             case 7:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 ((LockViewModel) this.receiver).appRegistry.add(((SelectedApp) obj3).value);
                 return unit;
             case 8:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 LockViewModel lockViewModel = (LockViewModel) this.receiver;
                 SettingsStore settingsStore = lockViewModel.settingsStore;
                 String name = ((LockTrigger) obj3).name();
                 settingsStore.putString("auto_hide_mode", name);
                 return unit;
             case 9:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 LockViewModel lockViewModel2 = (LockViewModel) this.receiver;
                 SettingsStore settingsStore2 = lockViewModel2.settingsStore;
                 String name2 = ((EntryMethod) obj3).name();
                 settingsStore2.putString("entry_method", name2);
                 return unit;
             case 10:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 LockViewModel lockViewModel3 = (LockViewModel) this.receiver;
                 SettingsStore settingsStore3 = lockViewModel3.settingsStore;
                 String name3 = ((HiddenNameStyle) obj3).name();
                 settingsStore3.putString("hidden_name_style", name3);
                 return unit;
             case 11:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 LockViewModel lockViewModel4 = (LockViewModel) this.receiver;
                 SettingsStore settingsStore4 = lockViewModel4.settingsStore;
                 String name4 = ((HidingPreference) obj3).name();
                 settingsStore4.putString("hiding_preference", name4);
                 return unit;
             default:
-                ComposeHelpers2.unwrapFailure(obj);
+                MiscUtils.unwrapFailure(obj);
                 LockViewModel lockViewModel5 = (LockViewModel) this.receiver;
                 SettingsStore settingsStore5 = lockViewModel5.settingsStore;
                 String name5 = ((ThemeMode) obj3).name();

@@ -33,7 +33,7 @@ public final class f extends SuspendLambdaBase implements Function2 {
     public final Object invokeSuspend(Object obj) {
         if (kind == 24) {
             // detectTapAndPress: onPress(pressScope, down.position), run once.
-            ComposeHelpers2.unwrapFailure(obj);
+            MiscUtils.unwrapFailure(obj);
             if (label == 0) {
                 label = 1;
                 Object result = ((t12) first).invoke(second, new e51(((PointerChange) third).position), this);
@@ -46,7 +46,7 @@ public final class f extends SuspendLambdaBase implements Function2 {
         if (kind != 20) {
             throw new IllegalStateException("f kind " + kind);
         }
-        ComposeHelpers2.unwrapFailure(obj);
+        MiscUtils.unwrapFailure(obj);
         if (label == 0) {
             label = 1;
             Object result = LockStepsKt.storeStep((LockViewModel) first, (String) second, (String) third, this);

@@ -5,7 +5,7 @@ import android.net.Uri
 import java.io.ByteArrayOutputStream
 import java.util.Arrays
 
-class UriImageLoader(
+class RecoveryImporter(
     private val secret: CharArray,
     private val presenter: LockViewModel,
     private val uri: Uri,
