@@ -249,7 +249,7 @@ interface Completer {
 }
 class ViewAttachment(@JvmField val flow: Flow<Any?>)
 object ViewTags {
-    @JvmStatic fun attachmentOf(view: View): Any? = view.getTag(2131034155)
+    @JvmStatic fun attachmentOf(view: View): Any? = view.getTag(R.id.pointer_attachment_tag)
 }
 class PredicateBlock(@JvmField val kind: Int, cont: Any?, @JvmField val defaults: Int) : SuspendStep() {
     override suspend fun run(scope: Any?): Any? = scope == true

@@ -154,7 +154,7 @@ class AlertSummaryCoroutine(
                         val args = ArrayUtils.toList(arrayOf<Any?>(outcome.detail))
                         // Skipped records become non-retryable issues that carry the outcome
                         // detail.
-                        val message = ToastMessage(2131361999, args)
+                        val message = ToastMessage(R.string.issue_skipped, args)
                         issues.add(LockIssue(path, message, false))
                     }
                 }
@@ -187,7 +187,7 @@ class AlertSummaryCoroutine(
         val message: ToastMessage?
         if (tally > 0) {
             val args = ArrayUtils.toList(arrayOf<Any?>(LockViewModel.pluralCount(added), tally))
-            message = ToastMessage(2131362018, args)
+            message = ToastMessage(R.string.scan_added_with_issues, args)
         } else if (added <= 0 && !issues.isEmpty()) {
             message = null
         } else {

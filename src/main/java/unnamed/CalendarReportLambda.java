@@ -199,7 +199,7 @@ public final class CalendarReportLambda implements od0 {
                     Object[] formatArgs = {Integer.valueOf(i)};
                     // i chooses the plural form and also fills the format argument, so both always
                     // agree.
-                    String quantityString = ((Resources) comp3.j(x4.c)).getQuantityString(2131296258, i, Arrays.copyOf(formatArgs, formatArgs.length));
+                    String quantityString = ((Resources) comp3.j(x4.c)).getQuantityString(R.plurals.streak_days, i, Arrays.copyOf(formatArgs, formatArgs.length));
                     o32 textStyle = ((g62) comp3.j(i62.a)).l;
                     long color = ((bm) comp3.j(dm.a)).a;
                     x22.b(quantityString, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, comp3, 0, 0, 131066);
@@ -308,7 +308,7 @@ public final class CalendarReportLambda implements od0 {
                     comp6.p(false);
                     // This fixed field comes after the per-entry fields and uses producer2
                     // directly, with no remembered wrapper.
-                    MiscUtils.settingsRow(MiscUtils.getStringResource(2131361900, comp6), MiscUtils.getStringResource(2131361899, comp6), false, false, mj.e0(-1253819805, new RowTrailingContent(3, lockState), comp6), producer2, comp6, 24576, 12);
+                    MiscUtils.settingsRow(MiscUtils.getStringResource(R.string.event_title_label, comp6), MiscUtils.getStringResource(R.string.event_title_hint, comp6), false, false, mj.e0(-1253819805, new RowTrailingContent(3, lockState), comp6), producer2, comp6, 24576, 12);
                     // Both branches open a W group and close it with p(false), so the group
                     // structure stays the same whether or not the button shows.
                     if (lockState.enabled) {

@@ -76,7 +76,7 @@ public abstract class ComposeUtils2 {
         // 0x13 tests bit 0 and the low bits of the first two fields. Only state's field is filled
         // in here, so the 16 needed to reach 18 can come only from the caller's changed value.
         if (composer.O(flags & 1, (flags & 0x13) != 18)) {
-            xi1.k(xi1.M(2131362250, composer), null, mj.e0(-1191602709, new LockStateSectionContent(state, callback, 1, (byte) 0), composer), composer, 384, 2);
+            xi1.k(xi1.M(R.string.security_title, composer), null, mj.e0(-1191602709, new LockStateSectionContent(state, callback, 1, (byte) 0), composer), composer, 384, 2);
         } else {
             composer.R();
         }
@@ -829,22 +829,22 @@ public abstract class ComposeUtils2 {
         // A new IconKind constant needs its own case; otherwise it reaches rc.m() and null.
         switch (iconKind.ordinal()) {
             case 0:
-                resId = 2131361851;
+                resId = R.string.icon_label_1;
                 break;
             case 1:
-                resId = 2131361881;
+                resId = R.string.icon_label_2;
                 break;
             case 2:
-                resId = 2131361853;
+                resId = R.string.icon_label_3;
                 break;
             case 3:
-                resId = 2131361852;
+                resId = R.string.icon_label_4;
                 break;
             case 4:
-                resId = 2131361805;
+                resId = R.string.icon_label_5;
                 break;
             case 5:
-                resId = 2131362216;
+                resId = R.string.icon_label_6;
                 break;
             default:
                 rc.m();
@@ -859,19 +859,19 @@ public abstract class ComposeUtils2 {
         if (result.equals(ResultLoading.INSTANCE)) {
             Object[] emptyArgs = new Object[0];
 
-            return new ToastMessage(2131361964, jd.o0(emptyArgs));
+            return new ToastMessage(R.string.result_loading, jd.o0(emptyArgs));
         } else if (result.equals(ResultEmpty.INSTANCE)) {
             Object[] emptyArgs = new Object[0];
 
-            return new ToastMessage(2131361963, jd.o0(emptyArgs));
+            return new ToastMessage(R.string.result_empty, jd.o0(emptyArgs));
         } else if (result.equals(ResultUnknown.INSTANCE)) {
             Object[] emptyArgs = new Object[0];
 
-            return new ToastMessage(2131361962, jd.o0(emptyArgs));
+            return new ToastMessage(R.string.result_unknown, jd.o0(emptyArgs));
         } else if (result instanceof ResultCounter) {
             Object[] args = new Object[]{((ResultCounter) result).value};
 
-            return new ToastMessage(2131361981, jd.o0(args));
+            return new ToastMessage(R.string.result_counter, jd.o0(args));
         } else if (result instanceof ResultNamed) {
             ResultNamed resultNamed = (ResultNamed) result;
             String list = resultNamed.detail;
@@ -880,40 +880,40 @@ public abstract class ComposeUtils2 {
             if (list != null) {
                 Object[] args = new Object[]{type, list};
 
-                return new ToastMessage(2131361947, jd.o0(args));
+                return new ToastMessage(R.string.result_named_detail, jd.o0(args));
             } else {
                 Object[] args = new Object[]{type};
 
-                return new ToastMessage(2131361946, jd.o0(args));
+                return new ToastMessage(R.string.result_named, jd.o0(args));
             }
         } else if (result instanceof ResultRatio) {
             Object[] args = new Object[]{((ResultRatio) result).value};
 
-            return new ToastMessage(2131361959, jd.o0(args));
+            return new ToastMessage(R.string.result_ratio, jd.o0(args));
         } else if (result instanceof ResultSingle) {
             Object[] args = new Object[]{((ResultSingle) result).value};
 
-            return new ToastMessage(2131361945, jd.o0(args));
+            return new ToastMessage(R.string.result_single, jd.o0(args));
         } else if (result instanceof ResultCount) {
             Object[] args = new Object[]{((ResultCount) result).value};
 
-            return new ToastMessage(2131361972, jd.o0(args));
+            return new ToastMessage(R.string.result_count, jd.o0(args));
         } else if (result instanceof ResultOptional) {
             String value = ((ResultOptional) result).value;
 
             if (value != null) {
                 Object[] args = new Object[]{value};
 
-                return new ToastMessage(2131361949, jd.o0(args));
+                return new ToastMessage(R.string.result_optional, jd.o0(args));
             } else {
                 Object[] emptyArgs = new Object[0];
 
-                return new ToastMessage(2131361948, jd.o0(emptyArgs));
+                return new ToastMessage(R.string.result_optional_empty, jd.o0(emptyArgs));
             }
         } else if (result instanceof ResultTimeout) {
             Object[] args = new Object[]{((ResultTimeout) result).value};
 
-            return new ToastMessage(2131361980, jd.o0(args));
+            return new ToastMessage(R.string.result_timeout, jd.o0(args));
         } else if (result instanceof ResultNamedPair) {
             ResultNamedPair resultNamedPair = (ResultNamedPair) result;
             String nested = resultNamedPair.detail;
@@ -922,121 +922,121 @@ public abstract class ComposeUtils2 {
             if (nested != null) {
                 Object[] args = new Object[]{scope, nested};
 
-                return new ToastMessage(2131361978, jd.o0(args));
+                return new ToastMessage(R.string.result_scope_detail, jd.o0(args));
             } else {
                 Object[] args = new Object[]{scope};
 
-                return new ToastMessage(2131361977, jd.o0(args));
+                return new ToastMessage(R.string.result_scope, jd.o0(args));
             }
         } else if (result instanceof ResultKind) {
             Object[] args = new Object[]{((ResultKind) result).value};
 
-            return new ToastMessage(2131361955, jd.o0(args));
+            return new ToastMessage(R.string.result_kind, jd.o0(args));
         } else if (result instanceof ResultRatioTwo) {
             Object[] args = new Object[]{((ResultRatioTwo) result).value};
 
-            return new ToastMessage(2131361966, jd.o0(args));
+            return new ToastMessage(R.string.result_ratio_two, jd.o0(args));
         } else if (result instanceof ResultFlag) {
             Object[] args = new Object[]{((ResultFlag) result).value};
 
-            return new ToastMessage(2131361944, jd.o0(args));
+            return new ToastMessage(R.string.result_flag, jd.o0(args));
         } else if (result instanceof ResultSlot) {
             Object[] args = new Object[]{((ResultSlot) result).value};
 
-            return new ToastMessage(2131361970, jd.o0(args));
+            return new ToastMessage(R.string.result_slot, jd.o0(args));
         } else if (result instanceof ResultPairA) {
             ResultPairA resultPairA = (ResultPairA) result;
 
             Object[] args = new Object[]{resultPairA.first, resultPairA.second};
 
-            return new ToastMessage(2131361956, jd.o0(args));
+            return new ToastMessage(R.string.result_pair_a, jd.o0(args));
         } else if (result instanceof ResultPairB) {
             ResultPairB resultPairB = (ResultPairB) result;
 
             // Arguments here go in the order second, first.
             Object[] args = new Object[]{resultPairB.second, resultPairB.first};
 
-            return new ToastMessage(2131361954, jd.o0(args));
+            return new ToastMessage(R.string.result_pair_b, jd.o0(args));
         } else if (result instanceof ResultPairC) {
             ResultPairC resultPairC = (ResultPairC) result;
 
             Object[] args = new Object[]{resultPairC.first, resultPairC.second};
 
-            return new ToastMessage(2131361965, jd.o0(args));
+            return new ToastMessage(R.string.result_pair_c, jd.o0(args));
         } else if (result instanceof ResultIndex) {
             Object[] args = new Object[]{((ResultIndex) result).value};
 
-            return new ToastMessage(2131361969, jd.o0(args));
+            return new ToastMessage(R.string.result_index, jd.o0(args));
         } else if (result instanceof ResultDelta) {
             Object[] args = new Object[]{((ResultDelta) result).value};
 
-            return new ToastMessage(2131361976, jd.o0(args));
+            return new ToastMessage(R.string.result_delta, jd.o0(args));
         } else if (result instanceof ResultOffset) {
             Object[] args = new Object[]{((ResultOffset) result).value};
 
-            return new ToastMessage(2131361975, jd.o0(args));
+            return new ToastMessage(R.string.result_offset, jd.o0(args));
         } else if (result.equals(ResultNone.INSTANCE)) {
             Object[] emptyArgs = new Object[0];
 
-            return new ToastMessage(2131361957, jd.o0(emptyArgs));
+            return new ToastMessage(R.string.result_none, jd.o0(emptyArgs));
         } else if (result.equals(ResultAll.INSTANCE)) {
             Object[] emptyArgs = new Object[0];
 
-            return new ToastMessage(2131361961, jd.o0(emptyArgs));
+            return new ToastMessage(R.string.result_all, jd.o0(emptyArgs));
         } else if (result instanceof ResultWrapped) {
             // The cause becomes a nested ToastMessage, which resolveText resolves recursively.
             Object[] args = new Object[]{toResourceMessage(((ResultWrapped) result).cause)};
 
-            return new ToastMessage(2131361979, jd.o0(args));
+            return new ToastMessage(R.string.result_wrapped, jd.o0(args));
         } else if (result.equals(ResultMissing.INSTANCE)) {
             Object[] emptyArgs = new Object[0];
 
-            return new ToastMessage(2131361958, jd.o0(emptyArgs));
+            return new ToastMessage(R.string.result_missing, jd.o0(emptyArgs));
         } else if (result.equals(ResultInvalid.INSTANCE)) {
             Object[] emptyArgs = new Object[0];
 
-            return new ToastMessage(2131361960, jd.o0(emptyArgs));
+            return new ToastMessage(R.string.result_invalid, jd.o0(emptyArgs));
         } else if (result instanceof ResultSignal) {
             Object[] args = new Object[]{((ResultSignal) result).value};
 
-            return new ToastMessage(2131361973, jd.o0(args));
+            return new ToastMessage(R.string.result_signal, jd.o0(args));
         } else if (result instanceof ResultLevel) {
             Object[] args = new Object[]{((ResultLevel) result).value};
 
-            return new ToastMessage(2131361974, jd.o0(args));
+            return new ToastMessage(R.string.result_level, jd.o0(args));
         } else if (result.equals(ResultDefault.INSTANCE)) {
             Object[] emptyArgs = new Object[0];
 
-            return new ToastMessage(2131361943, jd.o0(emptyArgs));
+            return new ToastMessage(R.string.result_default, jd.o0(emptyArgs));
         } else if (result instanceof ResultStep) {
             Object[] args = new Object[]{((ResultStep) result).value};
 
-            return new ToastMessage(2131361952, jd.o0(args));
+            return new ToastMessage(R.string.result_step, jd.o0(args));
         } else if (result.equals(ResultHidden.INSTANCE)) {
             Object[] emptyArgs = new Object[0];
 
-            return new ToastMessage(2131361971, jd.o0(emptyArgs));
+            return new ToastMessage(R.string.result_hidden, jd.o0(emptyArgs));
         } else if (result.equals(ResultBlank.INSTANCE)) {
             Object[] emptyArgs = new Object[0];
 
-            return new ToastMessage(2131361951, jd.o0(emptyArgs));
+            return new ToastMessage(R.string.result_blank, jd.o0(emptyArgs));
         } else if (result.equals(ResultEmptyBlock.INSTANCE)) {
             Object[] emptyArgs = new Object[0];
 
-            return new ToastMessage(2131361950, jd.o0(emptyArgs));
+            return new ToastMessage(R.string.result_empty_block, jd.o0(emptyArgs));
         } else if (result instanceof ResultMarker) {
             Object[] args = new Object[]{((ResultMarker) result).value};
 
-            return new ToastMessage(2131361953, jd.o0(args));
+            return new ToastMessage(R.string.result_marker, jd.o0(args));
         } else if (result instanceof ResultFixed) {
             // Always passes 1; the instance's fields are not read.
             Object[] args = new Object[]{1};
 
-            return new ToastMessage(2131361967, jd.o0(args));
+            return new ToastMessage(R.string.result_fixed, jd.o0(args));
         } else if (result instanceof ResultScaled) {
             Object[] args = new Object[]{((ResultScaled) result).value};
 
-            return new ToastMessage(2131361968, jd.o0(args));
+            return new ToastMessage(R.string.result_scaled, jd.o0(args));
         } else {
             rc.m();
             return null;
@@ -1056,29 +1056,29 @@ public abstract class ComposeUtils2 {
 
         if (statusHolder.equals(StatusIdle.INSTANCE)) {
             Object[] emptyArray = new Object[0];
-            return new ToastMessage(2131362343, jd.o0(emptyArray));
+            return new ToastMessage(R.string.status_idle, jd.o0(emptyArray));
         } else if (statusHolder instanceof StatusDelay) {
             // 5000 is always the first format argument, ahead of the value.
             Object[] args = new Object[]{5000, ((StatusDelay) statusHolder).value};
-            return new ToastMessage(2131362340, jd.o0(args));
+            return new ToastMessage(R.string.status_delay, jd.o0(args));
         } else if (statusHolder instanceof StatusMessages) {
             Object[] args = new Object[]{ql.s0(((StatusMessages) statusHolder).values, "; ", null, null, null, 62)};
-            return new ToastMessage(2131362339, jd.o0(args));
+            return new ToastMessage(R.string.status_messages, jd.o0(args));
         } else if (statusHolder instanceof StatusSingle) {
             Object[] args = new Object[]{((StatusSingle) statusHolder).value};
-            return new ToastMessage(2131362342, jd.o0(args));
+            return new ToastMessage(R.string.status_single, jd.o0(args));
         } else if (statusHolder instanceof StatusText) {
             Object[] args = new Object[]{((StatusText) statusHolder).value};
-            return new ToastMessage(2131362344, jd.o0(args));
+            return new ToastMessage(R.string.status_text, jd.o0(args));
         } else if (statusHolder.equals(StatusNone.INSTANCE)) {
             Object[] emptyArray = new Object[0];
-            return new ToastMessage(2131362338, jd.o0(emptyArray));
+            return new ToastMessage(R.string.status_none, jd.o0(emptyArray));
         } else if (statusHolder.equals(StatusHiddenState.INSTANCE)) {
             Object[] emptyArray = new Object[0];
-            return new ToastMessage(2131362337, jd.o0(emptyArray));
+            return new ToastMessage(R.string.status_hidden, jd.o0(emptyArray));
         } else if (statusHolder.equals(ExtraInfo.INSTANCE)) {
             Object[] emptyArray = new Object[0];
-            return new ToastMessage(2131362341, jd.o0(emptyArray));
+            return new ToastMessage(R.string.status_extra, jd.o0(emptyArray));
         } else if (statusHolder instanceof StatusBatch) {
             ArrayList batchStatuses = ((StatusBatch) statusHolder).statuses;
             ArrayList messages = new ArrayList(rl.j0(batchStatuses, 10));
@@ -1099,7 +1099,7 @@ public abstract class ComposeUtils2 {
                 while (iterator.hasNext()) {
                     Message nextMessage = (Message) iterator.next();
                     Object[] mergedArgs = new Object[]{(Message) accumulator, nextMessage};
-                    accumulator = new ToastMessage(2131362153, jd.o0(mergedArgs));
+                    accumulator = new ToastMessage(R.string.message_joined, jd.o0(mergedArgs));
                 }
             }
 
@@ -1109,7 +1109,7 @@ public abstract class ComposeUtils2 {
             }
 
             Object[] emptyArray = new Object[0];
-            return new ToastMessage(2131362176, jd.o0(emptyArray));
+            return new ToastMessage(R.string.status_batch_empty, jd.o0(emptyArray));
         } else {
             rc.m();
             return null;

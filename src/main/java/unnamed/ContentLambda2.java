@@ -55,7 +55,7 @@ public final class ContentLambda2 implements Function2 {
                 if (!run) {
                     c.skipCurrentGroup();
                 } else {
-                    ComposeHelpers.StatusText(xi1.getStringResource(2131362081, c), content, modifier, c, 0);
+                    ComposeHelpers.StatusText(xi1.getStringResource(R.string.status_title, c), content, modifier, c, 0);
                 }
                 return unit;
         }

@@ -16,7 +16,7 @@ public final class DismissButton implements od0 {
             throw new IllegalStateException("DismissButton kind " + kind);
         }
         he0 composer = (he0) composerArg;
-        String label = MiscUtils.getStringResource(2131362328, composer);
+        String label = MiscUtils.getStringResource(R.string.action_cancel, composer);
         ni.f(onDismiss, null, true, null, null, null, null, new un(0, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
             x22.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             return kotlin.Unit.INSTANCE;

@@ -26,7 +26,7 @@ internal class ItemCountCoroutine(
                     scope.uiUpdater.refresh()
                 } catch (e: Throwable) {
                 }
-                scope.emitMessage(ErrorMessage(2131361898, ArrayUtils.toList(arrayOf<Any>())))
+                scope.emitMessage(ErrorMessage(R.string.vault_unlocked, ArrayUtils.toList(arrayOf<Any>())))
             }
         }
     }

@@ -139,7 +139,7 @@ public final class LambdaContent implements od0 {
                     oh1.K(z2.w, composer, applyFn2);
                     s2.t(composeOneShot3, composer, z2.y, composer);
                     oh1.K(z2.v, composer, composeOneShot4);
-                    uj0.b(mj.X(2130968597, composer), null, null, ((bm) composer.j(dm.a)).a, composer, 56, 4);
+                    uj0.b(mj.X(R.drawable.ic_status, composer), null, null, ((bm) composer.j(dm.a)).a, composer, 56, 4);
                     composer.p(true);
                     f01 textModifier = dc2.w(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14).c(new pr0(1.0f, true));
                     mm verticalPolicy = km.a(dc2.k, z2.q, composer, 0);
@@ -156,12 +156,12 @@ public final class LambdaContent implements od0 {
                     oh1.K(z2.w, composer, applyFn3);
                     s2.t(composeOneShot5, composer, z2.y, composer);
                     oh1.K(z2.v, composer, composeOneShot6);
-                    String str = MiscUtils.getStringResource(2131362334, composer);
+                    String str = MiscUtils.getStringResource(R.string.streak_title, composer);
                     z10 typographyLocal = i62.a;
                     o32 titleStyle = ((g62) composer.j(typographyLocal)).h;
                     x22.b(str, null, ((bm) composer.j(dm.a)).d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     // The count decides both the plural form and the single format argument.
-                    String noun = ((Resources) composer.j(x4.c)).getQuantityString(2131296257, changedFlags, Arrays.copyOf(new Object[]{Integer.valueOf(changedFlags)}, 1));
+                    String noun = ((Resources) composer.j(x4.c)).getQuantityString(R.plurals.summary_count, changedFlags, Arrays.copyOf(new Object[]{Integer.valueOf(changedFlags)}, 1));
                     // Produces the count phrase, two spaces, a middle dot, two spaces, then the
                     // label.
                     String summaryText = noun + "  ·  " + label;

@@ -47,11 +47,11 @@ public final class MainScreenContent implements od0 {
                 composer.g0(snackbarValue);
             }
             dv1 snackbarHost = (dv1) snackbarValue;
-            String passwordTitle = xi1.M(2131361824, composer);
-            String passwordBody = xi1.M(2131361823, composer);
-            String passwordNegative = xi1.M(2131362332, composer);
-            String hashTitle = xi1.M(2131361923, composer);
-            String hashHint = xi1.M(2131361922, composer);
+            String passwordTitle = xi1.M(R.string.biometric_prompt_title, composer);
+            String passwordBody = xi1.M(R.string.biometric_prompt_subtitle, composer);
+            String passwordNegative = xi1.M(R.string.biometric_prompt_negative, composer);
+            String hashTitle = xi1.M(R.string.hash_prompt_title, composer);
+            String hashHint = xi1.M(R.string.hash_prompt_hint, composer);
             a2 launcherContract = new a2(2);
             MainActivity mainActivity = this.activity;
             boolean launcherChanged = composer.h(mainActivity);
@@ -381,13 +381,13 @@ public final class MainScreenContent implements od0 {
                 int ordinal = dialogKind2.ordinal();
                 int titleId;
                 if (ordinal == 0) {
-                    titleId = 2131361928;
+                    titleId = R.string.confirm_title_1;
                 } else if (ordinal == 1) {
-                    titleId = 2131361926;
+                    titleId = R.string.confirm_title_2;
                 } else if (ordinal == 2) {
-                    titleId = 2131361914;
+                    titleId = R.string.confirm_title_3;
                 } else if (ordinal == 3) {
-                    titleId = 2131361924;
+                    titleId = R.string.confirm_title_4;
                 } else {
                     // Any other ordinal calls rc.m() and returns null from g, so neither the
                     // dialog nor anything after it runs.
@@ -399,19 +399,19 @@ public final class MainScreenContent implements od0 {
                 int ordinal2 = dialogKind3.ordinal();
                 int bodyId;
                 if (ordinal2 == 0) {
-                    bodyId = 2131361929;
+                    bodyId = R.string.confirm_body_1;
                 } else if (ordinal2 == 1) {
-                    bodyId = 2131361927;
+                    bodyId = R.string.confirm_body_2;
                 } else if (ordinal2 == 2) {
-                    bodyId = 2131361915;
+                    bodyId = R.string.confirm_body_3;
                 } else if (ordinal2 == 3) {
-                    bodyId = 2131361925;
+                    bodyId = R.string.confirm_body_4;
                 } else {
                     rc.m();
                     return null;
                 }
                 String body = xi1.M(bodyId, composer);
-                String cancel = xi1.M(2131362328, composer);
+                String cancel = xi1.M(R.string.action_cancel, composer);
                 boolean confirmChanged = composer.h(mainActivity) | composer.f(dialog);
                 Object confirmAction = composer.L();
                 if (confirmChanged || confirmAction == empty) {

@@ -549,7 +549,7 @@ public abstract class MiscUtils {
                 composer.g0(onZero);
             }
             keypadKey("0", (zc0) onZero, composer, 6);
-            String backspaceLabel = MiscUtils.getStringResource(2131361904, composer);
+            String backspaceLabel = MiscUtils.getStringResource(R.string.key_backspace, composer);
             f01 backspaceModifier = vy0.n(ci.s(pt1.g(base, 68.0f), lk1.a), false, null, onBackspace, 15);
             boolean labelChanged = composer.f(backspaceLabel);
             Object semantics = composer.L();
@@ -1408,7 +1408,7 @@ public abstract class MiscUtils {
         // The walk goes upward until it finds a k92 tag, or until the parent is not a View, as at
         // the root of a hierarchy.
         while (view != null) {
-            Object tag = view.getTag(2131034220);
+            Object tag = view.getTag(R.id.view_tree_holder_tag);
             k92 holder = tag instanceof k92 ? (k92) tag : null;
             if (holder != null) {
                 return holder;

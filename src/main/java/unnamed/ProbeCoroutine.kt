@@ -16,7 +16,7 @@ suspend fun updateBiometricUnlock(lockViewModel: LockViewModel, flag: Boolean) {
         if (!allowed) {
             // On refusal this returns before saving, so the stored flag and the toggle stay as
             // they were and only a message is shown.
-            lockViewModel.showMessage(UIText(2131361820, emptyList()))
+            lockViewModel.showMessage(UIText(R.string.biometric_refused, emptyList()))
             return
         }
     }
@@ -27,7 +27,7 @@ suspend fun updateBiometricUnlock(lockViewModel: LockViewModel, flag: Boolean) {
         val biometricManager = lockViewModel.context.getSystemService(BiometricManager::class.java)
         val available = biometricManager != null &&
             biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) == BiometricManager.BIOMETRIC_SUCCESS
-        val textRes = if (flag) 2131361821 else 2131361817
+        val textRes = if (flag) R.string.biometric_enabled else R.string.biometric_disabled
         it.copy(
             biometricEnabled = flag,
             biometricAvailable = available,
@@ -39,7 +39,7 @@ suspend fun updateBiometricUnlock(lockViewModel: LockViewModel, flag: Boolean) {
 suspend fun updateAutoLock(lockViewModel: LockViewModel, flag: Boolean) {
     withContext(Dispatchers.IO) { saveAutoLock(lockViewModel, flag) }
     lockViewModel.uiState.update {
-        val uiText = UIText(2131361901, emptyList())
+        val uiText = UIText(R.string.deep_protection_saved, emptyList())
         it.copy(deepProtection = flag, message = uiText)
     }
 }
@@ -47,7 +47,7 @@ suspend fun updateAutoLock(lockViewModel: LockViewModel, flag: Boolean) {
 suspend fun updateVibration(lockViewModel: LockViewModel, flag: Boolean) {
     withContext(Dispatchers.IO) { saveVibration(lockViewModel, flag) }
     lockViewModel.uiState.update {
-        val textRes = if (flag) 2131361994 else 2131361993
+        val textRes = if (flag) R.string.fake_crash_on else R.string.fake_crash_off
         it.copy(fakeCrash = flag, message = UIText(textRes, emptyList()))
     }
 }
@@ -61,7 +61,7 @@ suspend fun updateLockOnScreenOff(lockViewModel: LockViewModel, flag: Boolean) {
 suspend fun updateSound(lockViewModel: LockViewModel, flag: Boolean) {
     withContext(Dispatchers.IO) { saveSound(lockViewModel, flag) }
     lockViewModel.uiState.update {
-        val textRes = if (flag) 2131362068 else 2131362067
+        val textRes = if (flag) R.string.hide_from_recents_on else R.string.hide_from_recents_off
         it.copy(hideFromRecents = flag, message = UIText(textRes, emptyList()))
     }
 }

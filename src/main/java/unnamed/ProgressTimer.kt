@@ -22,7 +22,7 @@ class ProgressTimer(
             val waitUntil = withContext(Dispatchers.IO) { presenter.unavailableUntil(now) }
             // Still locked out: show the countdown instead of attempting an unlock.
             if (now < waitUntil) {
-                presenter.setMessage(ToastMessage(2131362321, listOf()))
+                presenter.setMessage(ToastMessage(R.string.locked_wait, listOf()))
                 countdown.start()
             } else {
                 withContext(Dispatchers.IO) { presenter.resetAttempts() }

@@ -21,7 +21,7 @@ class RecoveryImporter(
 
             // Secrets shorter than 12 chars are rejected before the file is opened.
             if (secretForDecode.size < 12) {
-                presenter.setMessage(ToastMessage(2131362228, listOf()))
+                presenter.setMessage(ToastMessage(R.string.recovery_secret_too_short, listOf()))
                 return
             }
 
@@ -38,7 +38,7 @@ class RecoveryImporter(
                         // exceeds the limit; this return leaves load and use still closes the
                         // stream.
                         if (out.size() + read > 8388688) {
-                            presenter.setMessage(ToastMessage(2131362223, listOf()))
+                            presenter.setMessage(ToastMessage(R.string.recovery_file_too_large, listOf()))
                             return
                         }
                         out.write(tmp, 0, read)
@@ -46,7 +46,7 @@ class RecoveryImporter(
                     Arrays.fill(tmp, 0)
                     out.toByteArray()
                 } ?: run {
-                    presenter.setMessage(ToastMessage(2131362222, listOf()))
+                    presenter.setMessage(ToastMessage(R.string.recovery_file_unreadable, listOf()))
                     return
                 }
 
@@ -59,12 +59,12 @@ class RecoveryImporter(
                 onSuccess = { result ->
                     val message = if (result.skipped == 0 && result.invalid == 0) {
                         ToastMessage(
-                            2131362224,
+                            R.string.recovery_imported,
                             listOf(presenter.pluralCount(result.imported))
                         )
                     } else {
                         ToastMessage(
-                            2131362225,
+                            R.string.recovery_imported_partly,
                             listOf(presenter.pluralCount(result.imported), result.skipped, result.invalid)
                         )
                     }
@@ -73,10 +73,10 @@ class RecoveryImporter(
                 onFailure = { error ->
                     val message = if (error is RecordDecodeException) {
                         ToastMessage(
-                            2131362229,
+                            R.string.recovery_decode_failed,
                             listOf(error.cause?.message.orEmpty()))
                     } else {
-                        ToastMessage(2131362218, listOf())
+                        ToastMessage(R.string.recovery_import_failed, listOf())
                     }
                     presenter.setMessage(message)
                 },

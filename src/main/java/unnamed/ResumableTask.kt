@@ -247,7 +247,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 value as UiState?, null, false, null, false, false, theme, false, 0, false, false,
                                 null, null, null, null, 0, null, null, null, null, false, false, false, null, false,
                                 false, false, null, null, null, null, false, false, null, null, null, null, false,
-                                ErrorMessage(2131361814, ArrayUtils.toList(arrayOfNulls<Any>(0))), -65, 63,
+                                ErrorMessage(R.string.message_theme_saved, ArrayUtils.toList(arrayOfNulls<Any>(0))), -65, 63,
                             ),
                         )
                     ) {
@@ -285,7 +285,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                                 value as UiState?, null, false, null, false, false, null, false, 0, false, false,
                                 null, option, null, null, 0, null, null, null, null, false, false, false, null, false,
                                 false, false, null, null, null, null, false, false, null, null, null, null, false,
-                                ErrorMessage(2131361936, ArrayUtils.toList(arrayOfNulls<Any>(0))), -4097, 63,
+                                ErrorMessage(R.string.entry_method_saved, ArrayUtils.toList(arrayOfNulls<Any>(0))), -4097, 63,
                             ),
                         )
                     ) {
@@ -569,7 +569,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         if (ViewTags.attachmentOf(view) === attachment) {
-                            view.setTag(2131034155, null)
+                            view.setTag(R.id.pointer_attachment_tag, null)
                         }
                         throw e
                     }
@@ -587,14 +587,14 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // The tag is cleared only while it still points to this attachment, so a
                         // newer attachment on the same view is kept.
                         if (ViewTags.attachmentOf(view) === attachment) {
-                            view.setTag(2131034155, null)
+                            view.setTag(R.id.pointer_attachment_tag, null)
                         }
                         throw e
                     }
                 }
                 // Detach from the view once finished, unless another attachment replaced this one.
                 if (ViewTags.attachmentOf(view) === attachment) {
-                    view.setTag(2131034155, null)
+                    view.setTag(R.id.pointer_attachment_tag, null)
                 }
                 unit
             }

@@ -26,13 +26,13 @@ class StateRefreshCoroutine(
             if (chunkSize.uiState.value.tasks.any { it.isRunning() } ||
                 chunkSize.entryRepository.dao.pendingOperations().isNotEmpty()
             ) {
-                chunkSize.pushLockTile(ErrorMessage(2131362327, ArrayUtils.toList(arrayOf<Any>())))
+                chunkSize.pushLockTile(ErrorMessage(R.string.busy_try_later, ArrayUtils.toList(arrayOf<Any>())))
                 return
             }
             // The current credential in iterator must verify before anything is changed.
             val verified = chunkSize.credentialStore.verify(iterator)
             if (!verified) {
-                chunkSize.pushLockTile(ErrorMessage(2131361882, ArrayUtils.toList(arrayOf<Any>())))
+                chunkSize.pushLockTile(ErrorMessage(R.string.credential_wrong, ArrayUtils.toList(arrayOf<Any>())))
                 return
             }
             // If either check on the new credential succeeds, the change is refused and nothing is
@@ -40,7 +40,7 @@ class StateRefreshCoroutine(
             if (withContext(Dispatchers.Default, CredentialCheckTask(chunkSize.credentialStore, buffer, null, 1)) ||
                 withContext(Dispatchers.Default, CredentialCheckTask(chunkSize.credentialStore, buffer, null, 0))
             ) {
-                chunkSize.pushLockTile(ErrorMessage(2131362198, ArrayUtils.toList(arrayOf<Any>())))
+                chunkSize.pushLockTile(ErrorMessage(R.string.new_credential_same, ArrayUtils.toList(arrayOf<Any>())))
                 return
             }
             // Read before any update, because it decides both the biometric step and the final
@@ -69,9 +69,9 @@ class StateRefreshCoroutine(
                 val messageId = if (!shortcutReset && !recoveryReset) {
                     // Message 2131362201 wins whenever an option was reset; otherwise the choice
                     // depends on whether biometrics were on.
-                    if (biometricWasEnabled) 2131362200 else 2131362199
+                    if (biometricWasEnabled) R.string.credential_changed_biometric_off else R.string.credential_changed
                 } else {
-                    2131362201
+                    R.string.credential_changed_options_reset
                 }
                 state.copy(
                     credentialType = skipCount,

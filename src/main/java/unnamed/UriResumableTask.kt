@@ -59,7 +59,7 @@ class UriResumableTask : SuspendLambdaBase, Function1<Any?, Any?> {
                     // Without persisted access the scan is skipped and only an error message is
                     // set.
                     if (!owner.hasPersistedAccess(uri)) {
-                        owner.setMessage(ErrorMessage(2131362177, ArrayUtils.toList(arrayOfNulls<Any>(0))))
+                        owner.setMessage(ErrorMessage(R.string.folder_access_missing, ArrayUtils.toList(arrayOfNulls<Any>(0))))
                         return unit
                     }
                     val repository = owner.repository
@@ -82,10 +82,10 @@ class UriResumableTask : SuspendLambdaBase, Function1<Any?, Any?> {
                     // message argument, e.g. 3 items give pluralCount(3). The message is rebuilt
                     // on each retry.
                     val message = if (list.isEmpty()) {
-                        ErrorMessage(2131362168, ArrayUtils.toList(arrayOfNulls<Any>(0)))
+                        ErrorMessage(R.string.scan_found_nothing, ArrayUtils.toList(arrayOfNulls<Any>(0)))
                     } else {
                         ErrorMessage(
-                            2131362237,
+                            R.string.scan_found,
                             ArrayUtils.toList(arrayOf<Any?>(LockViewModel.pluralCount(list.size))),
                         )
                     }
@@ -137,9 +137,9 @@ class UriResumableTask : SuspendLambdaBase, Function1<Any?, Any?> {
                         // the callback.
                         owner.pendingCallback = null
                         if (uri == null) {
-                            owner.setMessage(ErrorMessage(2131362170, ArrayUtils.toList(arrayOfNulls<Any>(0))))
+                            owner.setMessage(ErrorMessage(R.string.folder_not_picked, ArrayUtils.toList(arrayOfNulls<Any>(0))))
                         } else if (!owner.hasPersistedAccess(uri)) {
-                            owner.setMessage(ErrorMessage(2131362000, ArrayUtils.toList(arrayOfNulls<Any>(0))))
+                            owner.setMessage(ErrorMessage(R.string.folder_access_lost, ArrayUtils.toList(arrayOfNulls<Any>(0))))
                         } else {
                             state = 1
                             if (callback.invoke(this) === suspended) {

@@ -35,7 +35,7 @@ class VaultActionRunner(
             val os = arrayOfNulls<Any>(1)
             os[0] = fi.fileName
             val u = ToastMessage(
-                2131361999,
+                R.string.issue_skipped,
                 CharArrays.toArgs(os)
             )
             repo.setMessage(u)
@@ -52,7 +52,7 @@ class VaultActionRunner(
                     val os = arrayOfNulls<Any>(1)
                     os[0] = fi.entry.name
                     val u = ToastMessage(
-                        2131362008,
+                        R.string.entry_restored,
                         CharArrays.toArgs(os)
                     )
                     repo.attemptsMessage(u, fi.action)

@@ -68,9 +68,9 @@ class WipeTask(
                 // Reached only after every store and file step above has run.
                 withContext(Dispatchers.Main) { owner.onWipeFinished() }
             }
-            5 -> owner.navigateTo(2131361819)
+            5 -> owner.navigateTo(R.string.screen_setup)
             6 -> if (withContext(Dispatchers.IO) { owner.hasExistingData() }) {
-                owner.navigateTo(2131361818)
+                owner.navigateTo(R.string.screen_restore)
             }
             7 -> {
                 // Locks again after two minutes
