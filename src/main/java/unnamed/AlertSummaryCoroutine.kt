@@ -98,7 +98,7 @@ class AlertSummaryCoroutine(
         var hasResult = step == 2
         if (step == 1) {
             val loaded = listResult as List<*>?
-            val source: Iterable<*> = loaded ?: EmptyList.INSTANCE
+            val source: Iterable<*> = loaded ?: emptyList<Any?>()
             val pending = ArrayList<FileRecord>()
             for (item in source) {
                 // Scan items without a record are dropped; if none remain, only a toast is shown.

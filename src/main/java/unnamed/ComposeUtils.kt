@@ -627,7 +627,7 @@ fun saturatedSubtract(a: Int, b: Int): Int {
 }
 
 fun toAnnotatedClipData(text: sb): il {
-    val spanStyles = text.f ?: m30.d
+    val spanStyles = text.f ?: emptyList()
     var annotatedString: CharSequence = text.e
 
     if (!spanStyles.isEmpty()) {

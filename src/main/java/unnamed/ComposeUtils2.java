@@ -572,7 +572,7 @@ public abstract class ComposeUtils2 {
     /**
      * Copies one group and its data from sourceTable into targetTable at the target's t and i
      * positions. Each group takes five ints in b, so group n starts at n * 5. Returns the anchors
-     * that moved, or the shared empty list m30.d when none fall inside the group.
+     * that moved, or the shared empty list when none fall inside the group.
      */
     public static List moveGroup(tu1 sourceTable, int sourceIndex, tu1 targetTable, boolean shouldMove, boolean updateAnchors, boolean trackDeletes) {
         int groupSize = sourceTable.t(sourceIndex);
@@ -668,7 +668,7 @@ public abstract class ComposeUtils2 {
 
             anchorList.subList(startAnchor, endAnchor).clear();
         } else {
-            list = m30.d;
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
 
         if (!list.isEmpty()) {

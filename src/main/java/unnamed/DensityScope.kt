@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Pointer-handler scope over delegate. Density and size conversions are forwarded to
@@ -61,7 +62,7 @@ public class DensityScope(public val delegate: PointerInput.Session, public val 
     public fun getLayoutInfo(): ViewConfig = Utils.extractTab(delegate).viewConfig
 
     public override fun getContext(): CoroutineContext {
-        return EmptyContext.instance
+        return EmptyCoroutineContext
     }
 
     public override fun toDp(value: Long): Float {

@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import java.io.File
 import kotlinx.coroutines.withContext
 import java.nio.ByteBuffer
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Each constructor stores different types in the same four untyped fields, and each method casts
@@ -438,11 +439,11 @@ class FontMetadataLoader : VectorizedSpec {
     }
 
     suspend fun load() {
-        withContext(IoDispatcher.INSTANCE, LoaderBlock(this, null, 0))
+        withContext(Dispatchers.IO, LoaderBlock(this, null, 0))
     }
 
     suspend fun reload() {
-        withContext(IoDispatcher.INSTANCE, LoaderBlock(this, null, 1))
+        withContext(Dispatchers.IO, LoaderBlock(this, null, 1))
     }
 
     fun start(input: EventInput, event: DispatchEvent?) {
@@ -487,7 +488,7 @@ class FontMetadataLoader : VectorizedSpec {
         }
         // The key is wiped on every exit once obtained
         try {
-            val result = withContext(IoDispatcher.INSTANCE, FileTask(key, processor, list, null, 5)) as BatchResult
+            val result = withContext(Dispatchers.IO, FileTask(key, processor, list, null, 5)) as BatchResult
             // A zero or negative count reports the error code, and code 0 when there is none.
             if (result.count <= 0) {
                 val errorCode = result.errorCode
@@ -499,7 +500,7 @@ class FontMetadataLoader : VectorizedSpec {
             }
             val items = result.items
             // The second pass reuses the key inside the same try, so it runs before the wipe.
-            withContext(IoDispatcher.INSTANCE, FileTask(processor, items, key, null, 6))
+            withContext(Dispatchers.IO, FileTask(processor, items, key, null, 6))
             return ResultCount(result.count)
         } finally {
             CharArrays.wipe(key)
@@ -530,7 +531,7 @@ class FontMetadataLoader : VectorizedSpec {
         }
         try {
             val processor = this.cache as BatchProcessor
-            val result = withContext(IoDispatcher.INSTANCE, FileTask(processor, list, key, null, 6)) as BatchResult
+            val result = withContext(Dispatchers.IO, FileTask(processor, list, key, null, 6)) as BatchResult
             // Outcome priority is complete, then a positive count, then a nonzero error code.
             // Otherwise the outcome stays empty.
             if (result.complete) {

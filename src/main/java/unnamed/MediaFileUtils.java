@@ -435,7 +435,7 @@ public abstract class MediaFileUtils {
                     children = null;
                 }
                 if (children == null) {
-                    list = m30.d;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 } else {
                     list = children;
                 }

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
  * completion handlers are never invoked.
  */
 public final class NonCancellableJob extends s implements CoroutineJob {
-    public static final NonCancellableJob INSTANCE = new NonCancellableJob(ContextKeys.JOB);
+    public static final NonCancellableJob INSTANCE = new NonCancellableJob(kotlinx.coroutines.Job.Key);
 
     public NonCancellableJob(kotlin.coroutines.CoroutineContext.Key key) {
         super(key);

@@ -4,6 +4,7 @@ import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Coroutine body shared by several callers: [caseId] selects the body and [state] holds the
@@ -232,7 +233,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // it returns.
                     val task = ShelfSuspendTask(viewModel, theme, null, 8)
                     state = 1
-                    if (CoroutineRunner.runWithContext(IoDispatcher.INSTANCE, task, this) === suspended) {
+                    if (CoroutineRunner.runWithContext(Dispatchers.IO, task, this) === suspended) {
                         return suspended
                     }
                 }
@@ -271,7 +272,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     val task = ShelfSuspendTask(viewModel, option, null, 9)
                     state = 1
-                    if (CoroutineRunner.runWithContext(IoDispatcher.INSTANCE, task, this) === suspended) {
+                    if (CoroutineRunner.runWithContext(Dispatchers.IO, task, this) === suspended) {
                         return suspended
                     }
                 }
@@ -313,7 +314,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     val task = ShelfSuspendTask(viewModel, option, null, 11)
                     state = 1
-                    if (CoroutineRunner.runWithContext(IoDispatcher.INSTANCE, task, this) === suspended) {
+                    if (CoroutineRunner.runWithContext(Dispatchers.IO, task, this) === suspended) {
                         return suspended
                     }
                 }
@@ -356,7 +357,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     val task = ShelfSuspendTask(viewModel, layout, null, 12)
                     state = 1
-                    if (CoroutineRunner.runWithContext(IoDispatcher.INSTANCE, task, this) === suspended) {
+                    if (CoroutineRunner.runWithContext(Dispatchers.IO, task, this) === suspended) {
                         return suspended
                     }
                 }

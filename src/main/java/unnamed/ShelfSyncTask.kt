@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * One class carries many suspend blocks: caseId picks which body create and invokeSuspend run,
@@ -551,7 +553,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     AppUtils.throwOnFailure(result)
                     // With an empty context the flow is collected in this coroutine; any other
                     // context goes through withContext.
-                    if (context == EmptyContext.INSTANCE) {
+                    if (context == EmptyCoroutineContext) {
                         val collector = SendingCollector(sendScope, 0)
                         label = 1
                         // A collect that suspends completes through label 1; one that finishes at
@@ -1250,7 +1252,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // step runs.
                 arg0 = null
                 label = 1
-                CoroutineRunner.runWithContext(IoDispatcher.INSTANCE, step, this)
+                CoroutineRunner.runWithContext(Dispatchers.IO, step, this)
             } catch (e: Throwable) {
                 return Unit
             }
@@ -1292,7 +1294,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     return unit
                 }
                 label = 1
-                if (CoroutineRunner.runWithContext(IoDispatcher.INSTANCE, StoreStep(viewModel, null, 7), this) === suspended) {
+                if (CoroutineRunner.runWithContext(Dispatchers.IO, StoreStep(viewModel, null, 7), this) === suspended) {
                     return suspended
                 }
             }
@@ -1312,7 +1314,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // remember is called before the final wipe.
                 PasswordCache.INSTANCE.remember(password)
                 label = 3
-                if (CoroutineRunner.runWithContext(IoDispatcher.INSTANCE, StoreStep(viewModel, null, 8), this) === suspended) {
+                if (CoroutineRunner.runWithContext(Dispatchers.IO, StoreStep(viewModel, null, 8), this) === suspended) {
                     return suspended
                 }
             }

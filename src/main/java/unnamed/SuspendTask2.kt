@@ -389,7 +389,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         // The job is read from the scope that create stored in third. For this
                         // kind value is kept free for saved state.
-                        val job = (this.third as CoroutineScope).coroutineContext.get(ContextKeys.JOB) as Job
+                        val job = (this.third as CoroutineScope).coroutineContext.get(Job) as Job
                         token = MutationToken(MutationPriority.Default, job)
                         // The token is installed before the lock is awaited, and it stays
                         // installed while this mutation waits.
@@ -483,7 +483,7 @@ class SuspendTask2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val block: Function1<Any?, Any?>
                     if (label1 == 0) {
                         ResultChecks.throwOnFailure(result)
-                        val job = (this.third as CoroutineScope).coroutineContext.get(ContextKeys.JOB) as Job
+                        val job = (this.third as CoroutineScope).coroutineContext.get(Job) as Job
                         token = ExclusiveMutationToken(job)
                         val current = guard.current
                         // Swaps in the new token and cancels the mutation it replaces.

@@ -163,12 +163,12 @@ public abstract class UiDefaults {
     }
 
     /**
-     * With an empty list, returns m30.d at once without suspending. Otherwise it waits on all
+     * With an empty list, returns the empty list at once without suspending. Otherwise it waits on all
      * deferreds through a single cancellable continuation.
      */
     public static final Object awaitAll(ArrayList list, az1 continuation) {
         if (list.isEmpty()) {
-            return m30.d;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         ax[] deferreds = (ax[]) list.toArray(new ax[0]);
         ie awaiter = new ie(deferreds);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /** Coroutine body working on a picked [uri]; [caseId] selects the body and [state] the resume point. */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
@@ -66,7 +67,7 @@ class UriResumableTask : SuspendLambdaBase, Function1<Any?, Any?> {
                     state = 1
                     val scanner = repository.scanner
                     loaded = CoroutineRunner.runWithContext(
-                        IoDispatcher.INSTANCE,
+                        Dispatchers.IO,
                         ScanTask(scanner, uri, null, 18),
                         this,
                     )
