@@ -1,4 +1,4 @@
-// Stand-in for the merged traverseDescendants lambda (kind) of the hover-icon node (BackNavigationNode) holding its result; the stand-in keeps no node tree, so it is never called.
+// Stand-in for the merged traverseDescendants lambda (kind) of the hover-icon node (HoverIconNode) holding its result; the stand-in keeps no node tree, so it is never called.
 package unnamed;
 
 public final class ConditionalVisitor {

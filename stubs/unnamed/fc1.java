@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui PointerEvent under the name BackNavigationNode reads: a the changes (mc1), f the event type (4 Enter, 5 Exit).
+// Stand-in for the Compose ui PointerEvent under the name HoverIconNode reads: a the changes (mc1), f the event type (4 Enter, 5 Exit).
 package unnamed;
 
 import java.util.List;

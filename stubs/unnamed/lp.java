@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui CompositionLocalConsumerModifierNode marker under the name BackNavigationNode uses.
+// Stand-in for the Compose ui CompositionLocalConsumerModifierNode marker under the name HoverIconNode uses.
 package unnamed;
 
 public interface lp {

@@ -93,7 +93,7 @@ public final class CalendarReportLambda implements od0 {
                     content.g(comp, 0);
                     Object rememberedValue2 = comp.L();
                     if (rememberedValue2 == empty) {
-                        rememberedValue2 = new CountdownTimer(target, 1);
+                        rememberedValue2 = new StateAction(target, 1);
                         comp.g0(rememberedValue2);
                     }
                     section.invoke((zc0) rememberedValue2, comp, 6);

@@ -505,25 +505,25 @@ public final class ContentLambda3 implements Function3 {
                         Producer onUnlock = (Producer) unlockRemembered;
                         Object errorRemembered = composer.rememberedValue();
                         if (errorRemembered == empty) {
-                            errorRemembered = new CountdownTimer(this.errorState, 19);
+                            errorRemembered = new StateAction(this.errorState, 19);
                             composer.updateRememberedValue(errorRemembered);
                         }
                         Producer onError = (Producer) errorRemembered;
                         Object firstRemembered = composer.rememberedValue();
                         if (firstRemembered == empty) {
-                            firstRemembered = new CountdownTimer(firstState, 20);
+                            firstRemembered = new StateAction(firstState, 20);
                             composer.updateRememberedValue(firstRemembered);
                         }
                         Producer onFirst = (Producer) firstRemembered;
                         Object secondRemembered = composer.rememberedValue();
                         if (secondRemembered == empty) {
-                            secondRemembered = new CountdownTimer(secondState, 21);
+                            secondRemembered = new StateAction(secondState, 21);
                             composer.updateRememberedValue(secondRemembered);
                         }
                         Producer onSecond = (Producer) secondRemembered;
                         Object thirdRemembered = composer.rememberedValue();
                         if (thirdRemembered == empty) {
-                            thirdRemembered = new CountdownTimer(thirdState, 22);
+                            thirdRemembered = new StateAction(thirdState, 22);
                             composer.updateRememberedValue(thirdRemembered);
                         }
                         Producer onThird = (Producer) thirdRemembered;

@@ -59,7 +59,7 @@ fun presenceReport(hidden: Boolean, original: Boolean): StatusResult = when {
 }
 
 /** Private move: the folder moves under .shelf at the storage root, beside a marker that names where it came from; needs all-files access. */
-class PrivateMoveMethod(private val context: Context, private val records: FileStore2, private val storage: NameMapper, private val journal: OperationJournal) : ResourceProvider {
+class PrivateMoveMethod(private val context: Context, private val records: FileRecordStore, private val storage: NameMapper, private val journal: OperationJournal) : HidingMethod {
     override fun getConfig(): RecordType = RecordType.PRIVATE_MOVE
 
     override suspend fun getPriority(): Any = 1
@@ -108,7 +108,7 @@ class PrivateMoveMethod(private val context: Context, private val records: FileS
 }
 
 /** In place: the folder stays, with a marker and .nomedia written through the folder's grant (InPlaceShelfScanner); needs all-files access. */
-class InPlaceMethod(private val scan: ScanContext, private val records: FileStore2) : ResourceProvider {
+class InPlaceMethod(private val scan: ScanContext, private val records: FileRecordStore) : HidingMethod {
     override fun getConfig(): RecordType = RecordType.IN_PLACE
 
     override suspend fun initialize(): Any = hasAllFilesAccess()
@@ -146,7 +146,7 @@ class InPlaceMethod(private val scan: ScanContext, private val records: FileStor
 }
 
 /** Root: the folder's mode is set to 000 through the root shell (its mode kept in the record's perms), and its media rows dropped. */
-class RootChmodMethod(private val context: Context, private val records: FileStore2) : ResourceProvider {
+class RootChmodMethod(private val context: Context, private val records: FileRecordStore) : HidingMethod {
     private fun run(command: String) = RootShell.shell.exec(arrayOf(command))
 
     private fun mode(path: String): String? = run("stat -c %a " + quote(path)).takeIf { it.isSuccess() }?.output?.firstOrNull()

@@ -23,7 +23,7 @@ data class Shelf(
 }
 
 /** The shelves as records of the manifest. */
-class ShelfStore(private val records: FileStore2) {
+class ShelfStore(private val records: FileRecordStore) {
     suspend fun insert(shelf: Shelf): Boolean {
         if (records.store.getAll().any { it.path == shelf.path }) return false
         records.add(shelf.record())

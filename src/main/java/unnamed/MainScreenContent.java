@@ -80,7 +80,7 @@ public final class MainScreenContent implements od0 {
             boolean syncChanged = composer.f(dialog) | composer.g(flag) | composer.f(state) | composer.h(mainActivity);
             Object syncTask = composer.L();
             if (syncChanged || syncTask == empty) {
-                syncTask = new Callback2(flag, mainActivity, dialog, state, null);
+                syncTask = new QuickLockConfirmEffect(flag, mainActivity, dialog, state, null);
                 composer.g0(syncTask);
             }
             w4.j(flagKey, dialogVisible, syncKey, (od0) syncTask, composer);
@@ -424,7 +424,7 @@ public final class MainScreenContent implements od0 {
                 if (dismissChanged || dismissAction == empty) {
                     // Dismiss depends only on dialog, while confirm is also rebuilt when the
                     // activity changes.
-                    dismissAction = new CountdownTimer(dialog, 17);
+                    dismissAction = new StateAction(dialog, 17);
                     composer.g0(dismissAction);
                 }
                 bi.f(dialogKind, title, body, cancel, false, onConfirm, (zc0) dismissAction, composer, 0, 16);

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /** Launched with the quick-lock flag while a vault exists: asks to confirm the pending action. */
-class Callback2(val flag: Boolean, val activity: MainActivity, val dialog: l21, val state: l21, completion: Any?) : od0 {
+class QuickLockConfirmEffect(val flag: Boolean, val activity: MainActivity, val dialog: l21, val state: l21, completion: Any?) : od0 {
     override fun g(p1: Any?, p2: Any?): Any {
         if (flag && (state.value as UiState).vaultExists && dialog.value != true) dialog.setValue(true)
         return Unit

@@ -467,7 +467,7 @@ public abstract class MediaFileUtils {
                 byte[] mapBytes = (byte[]) (read instanceof vi1 ? null : read);
                 if (mapBytes != null) {
                     // Without a pooled secret the map is not decrypted and stored names are used.
-                    char[] secret = ArrayCleaner.charPool.acquire();
+                    char[] secret = SessionSecret.charPool.acquire();
                     if (secret != null) {
                         try {
                             nameMap = oi.o(mapBytes, secret);

@@ -7,11 +7,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * source.handlers whose type equals key.type.
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
-public class MethodLookupTask(public val source: MethodRegistry, public val key: FileRecord, completion: Continuation?, public val kind: Int) : SuspendLambdaBase(2, completion), BinaryFunction {
+public class MethodLookupTask(public val source: EntryStore, public val key: FileRecord, completion: Continuation?, public val kind: Int) : SuspendLambdaBase(2, completion), BinaryFunction {
 
     public var label: Int = 0
 
-    public constructor(source: MethodRegistry, key: FileRecord, kind: Int) : this(source, key, null, kind)
+    public constructor(source: EntryStore, key: FileRecord, kind: Int) : this(source, key, null, kind)
 
     /**
      * All three kinds take the same path, because create keeps kind and invokeSuspend dispatches
@@ -37,12 +37,12 @@ public class MethodLookupTask(public val source: MethodRegistry, public val key:
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        var handler: EntryStoreItem? = null
+                        var handler: HidingMethod? = null
                         val iterator = source.handlers.iterator()
                         while (iterator.hasNext()) {
-                            // Every element of handlers must be an EntryStoreItem, or this cast
+                            // Every element of handlers must be an HidingMethod, or this cast
                             // throws.
-                            val method = iterator.next() as EntryStoreItem
+                            val method = iterator.next() as HidingMethod
                             // The first match wins. Later handlers of the same type are never
                             // consulted.
                             if (method.getType() == key.type) {
@@ -79,10 +79,10 @@ public class MethodLookupTask(public val source: MethodRegistry, public val key:
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        var handler: EntryStoreItem? = null
+                        var handler: HidingMethod? = null
                         val iterator = source.handlers.iterator()
                         while (iterator.hasNext()) {
-                            val method = iterator.next() as EntryStoreItem
+                            val method = iterator.next() as HidingMethod
                             if (method.getType() == key.type) {
                                 handler = method
                                 break
@@ -113,10 +113,10 @@ public class MethodLookupTask(public val source: MethodRegistry, public val key:
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        var handler: EntryStoreItem? = null
+                        var handler: HidingMethod? = null
                         val iterator = source.handlers.iterator()
                         while (iterator.hasNext()) {
-                            val method = iterator.next() as EntryStoreItem
+                            val method = iterator.next() as HidingMethod
                             if (method.getType() == key.type) {
                                 handler = method
                                 break

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RecoveryCodec(
-    val storage: FileStore2,
+    val storage: FileRecordStore,
     val pathMapper: PathMapper
 ) {
     suspend fun encodeRecords(password: CharArray): ByteArray {
@@ -57,7 +57,7 @@ class RecoveryCodec(
             // RecoveryImportException.
             val parsed = runCatching { pathMapper.decode(plain) }
             parsed.exceptionOrNull()?.let { throw RecoveryImportException(it) }
-            return storage.store.transact(ScrollChannel(1, parsed.getOrThrow()))
+            return storage.store.transact(RecordMerge(1, parsed.getOrThrow()))
         } finally {
             CharArrays.wipe(plain)
         }

@@ -18,10 +18,10 @@ public final class ReleasableResource implements AutoCloseable {
       switch (kind) {
       case 0: {
          char[] chars = (char[]) resource;
-         // Removal and wipe happen under one lock, so code synchronizing on ArrayCleaner.INSTANCE
+         // Removal and wipe happen under one lock, so code synchronizing on SessionSecret.INSTANCE
          // sees neither half alone.
-         synchronized (ArrayCleaner.INSTANCE) {
-            ArrayCleaner.cache.remove(chars);
+         synchronized (SessionSecret.INSTANCE) {
+            SessionSecret.cache.remove(chars);
             CharArrays.wipe(chars);
          }
          return;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
-class SafFileOps(context: Context, val fileOps: FileStore2, val storageConfig: NameMapper) : ResourceProvider {
+class SafFileOps(context: Context, val fileOps: FileRecordStore, val storageConfig: NameMapper) : HidingMethod {
     @JvmField val cache: (String) -> Boolean = { File(it).canWrite() }
     @JvmField val context: Context = context.applicationContext
     val treeResolver: () -> ContentResolver = { context.contentResolver }

@@ -7,7 +7,7 @@ import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.random.Random
 
-/** A hiding method's backend in the form SafFileOps implements (ResourceProvider.java has another shape). */
+/** A hiding method's backend in the form SafFileOps implements (HidingMethod.java has another shape). */
 
 /** Presence of a path on storage (SafFileOps.queryStatus). */
 enum class PresenceStatus { PRESENT, MISSING, UNKNOWN, UNREACHABLE }
@@ -42,11 +42,11 @@ class WrappedOutcome(@JvmField val outcome: Outcome) : Outcome
 
 class ResultHolder(@JvmField val outcome: Outcome) : Outcome
 
-suspend fun FileStore2.update(record: FileRecord): Any? = suspendCoroutineUninterceptedOrReturn { FileStore2.replaceRecord(this, record, it) }
+suspend fun FileRecordStore.update(record: FileRecord): Any? = suspendCoroutineUninterceptedOrReturn { FileRecordStore.replaceRecord(this, record, it) }
 
-suspend fun FileStore2.add(record: FileRecord): Any? = suspendCoroutineUninterceptedOrReturn { FileStore2.addRecord(this, record, it) }
+suspend fun FileRecordStore.add(record: FileRecord): Any? = suspendCoroutineUninterceptedOrReturn { FileRecordStore.addRecord(this, record, it) }
 
-suspend fun FileStore2.remove(path: String): Any? = suspendCoroutineUninterceptedOrReturn { FileStore2.removeRecord(this, path, it) }
+suspend fun FileRecordStore.remove(path: String): Any? = suspendCoroutineUninterceptedOrReturn { FileRecordStore.removeRecord(this, path, it) }
 
 /** The encrypted names file (.shelf-names-v1) of hidden folders, and the media index of restored paths. */
 class Mediator(context: Context, @JvmField val storage: NameMapper) {
@@ -80,11 +80,11 @@ fun interface KeyProvider {
 
 class ByteHolder
 
-/** The vault's secret for the open session: ArrayCleaner holds it until the vault locks. */
+/** The vault's secret for the open session: SessionSecret holds it until the vault locks. */
 object SecretVault {
-    fun put(secret: CharArray) = ArrayCleaner.INSTANCE.d(secret)
+    fun put(secret: CharArray) = SessionSecret.INSTANCE.d(secret)
 
     fun store(secret: CharArray) = put(secret)
 
-    fun copy(): CharArray? = synchronized(ArrayCleaner.INSTANCE) { (ArrayCleaner.b ?: ArrayCleaner.cache.lastOrNull())?.copyOf() }
+    fun copy(): CharArray? = synchronized(SessionSecret.INSTANCE) { (SessionSecret.b ?: SessionSecret.cache.lastOrNull())?.copyOf() }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /** A dot-hidden folder the last scan found (UiState.items) and the record it gets in the vault; none where the vault keeps it already. */
 class ScanItem(@JvmField val folder: FolderEntry, @JvmField val record: FileRecord?)
 
-/** What entering one found folder came to (AlertSummaryCoroutine): it is in the vault, an error, or it was no longer hidden there. */
+/** What entering one found folder came to (AddFoundFoldersCoroutine): it is in the vault, an error, or it was no longer hidden there. */
 typealias RecordResult = Outcome
 typealias RecordSuccess = Found
 typealias RecordError = ErrorOutcome

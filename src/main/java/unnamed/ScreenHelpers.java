@@ -32,7 +32,7 @@ public final class ScreenHelpers {
      * The settings of the open vault: the decoy, its entry, the hiding, the hidden names, the theme, the lock switches (biometric
      * unlock asks for the credential, then enrols), the credential and the wipe (confirmed in MainScreenContent's dialog).
      * Changing the credential goes: the kind of the new one (step 1), the current secret (step 2), the new one (askNew, a PIN
-     * entered twice), then StateRefreshCoroutine checks and stores it.
+     * entered twice), then CredentialChangeTask checks and stores it.
      */
     public static void SettingsScreen(UiState state, Producer onBack, he0 composer, int changed) {
         io.github.melastore.shelf.ui.MainActivity activity = (io.github.melastore.shelf.ui.MainActivity) composer.j(jv0.a);

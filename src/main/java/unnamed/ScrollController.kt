@@ -17,7 +17,7 @@ class ScrollController(
     var scrollSource: ScrollSource = ScrollDefaults.emptyHandler
     var scrollPriority: Int = 1
     val nestedScrollHelper = NestedScrollHelper(this)
-    val scrollChannel = ScrollChannel(16, this)
+    val scrollChannel = RecordMerge(16, this)
 
     var isAnimating = false
 

@@ -41,5 +41,5 @@ open class ListFileStore(@JvmField val file: File, @JvmField val serializer: KSe
     }
 }
 
-/** The name FileStore2 builds the store under. */
+/** The name FileRecordStore builds the store under. */
 class SerializedFileStore(file: File, serializer: KSerializer<List<FileRecord>>) : ListFileStore(file, serializer)

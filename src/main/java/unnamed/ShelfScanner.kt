@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 public class ShelfScanner(
-    public val owner: FileStore2,
+    public val owner: FileRecordStore,
     completion: Continuation?,
 ) : SuspendLambdaBase(2, completion), BinaryFunction {
     public var count: Int = 0
@@ -98,7 +98,7 @@ public class ShelfScanner(
             while (entries.hasNext()) {
                 val folder = entries.next() as File
                 val pointerFile = File(folder, ".shelf-origin-v1")
-                val sourcePath = FileStore2.readOrigin(pointerFile)
+                val sourcePath = FileRecordStore.readOrigin(pointerFile)
                 // Entries with no readable origin, or with an origin the owner rejects, are
                 // skipped without inserting.
                 if (sourcePath == null || !owner.accepts(sourcePath)) continue

@@ -608,7 +608,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     AppUtils.throwOnFailure(result)
                     // The first handler of kind DOT_RENAME is used; if none exists, the result is
                     // FailedResult(Unsupported).
-                    val iterator = (arg0 as ActionRegistry).handlers.iterator()
+                    val iterator = (arg0 as EntryStore).handlers.iterator()
                     var found: Any?
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -616,11 +616,11 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             break
                         }
                         found = iterator.next()
-                        if ((found as ActionHandler).kind() == ActionKind.DOT_RENAME) {
+                        if ((found as HidingMethod).kind() == ActionKind.DOT_RENAME) {
                             break
                         }
                     }
-                    val handler = found as ActionHandler? ?: return FailedResult(Unsupported.INSTANCE)
+                    val handler = found as HidingMethod? ?: return FailedResult(Unsupported.INSTANCE)
                     val target = arg1 as TargetItem
                     val name = arg2 as String
                     label = 1

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 typealias jc = SettingsStore
-typealias mq = ArrayCleaner
+typealias mq = SessionSecret
 typealias lq = ReleasableResource
 
 val jc.a: SharedPreferences get() = prefs

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 class SyncRepository(
     val names: NameMapper,
-    val remote: FileStore2,
+    val remote: FileRecordStore,
     val local: LocalStore,
     val store: EntryStore
 ) {
@@ -29,7 +29,7 @@ class SyncRepository(
      * Looks up the remote record whose mapped name is the name of [source]
      * and runs the sync for it; the record is null when there is none.
      */
-    suspend fun syncEntry(source: SourceInfo, merger: Merger): ResourceProvider? {
+    suspend fun syncEntry(source: SourceInfo, merger: Merger): HidingMethod? {
         // When several remote records map to this name, the first listed one is used.
         val record = remote.store.listAll()
             .find { names.mapName(it.name) == source.name }
@@ -104,7 +104,7 @@ class SyncRepository(
         }
 
     /** Resolves [name] with [first]; when [second] is given, it has to resolve [name] as well. */
-    suspend fun chainInvoke(first: ResourceProvider?, second: ResourceProvider?, name: String): Any? {
+    suspend fun chainInvoke(first: HidingMethod?, second: HidingMethod?, name: String): Any? {
         val resolved = first?.resolveName(name) ?: return null
         if (second == null) return resolved
 
@@ -116,8 +116,8 @@ class SyncRepository(
 
     companion object {
         init {
-            // Initialises FileStore2 together with this class.
-            FileStore2.VERSION
+            // Initialises FileRecordStore together with this class.
+            FileRecordStore.VERSION
         }
     }
 }

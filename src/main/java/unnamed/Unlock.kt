@@ -39,7 +39,7 @@ class CredentialCheckTask(private val gate: GateStore, private val secret: CharA
     override suspend fun invoke(scope: CoroutineScope): Boolean = (if (kind == 1) gate.buffer else gate.spareBuffer).verify(secret)
 }
 
-/** BackgroundTaskContinuation kind 0 (store the secret, then its kind) as the block StateRefreshCoroutine runs. */
+/** BackgroundTaskContinuation kind 0 (store the secret, then its kind) as the block CredentialChangeTask runs. */
 class CredentialSaveTask(gate: GateStore, secret: CharArray, type: CredentialType, cont: Any?, kind: Int) : suspend (CoroutineScope) -> Any? {
     private val task = BackgroundTaskContinuation(gate, secret, type, null, kind)
 
@@ -58,7 +58,7 @@ class ViewModelTask(private val viewModel: LockViewModel, cont: Any?, private va
         0 -> (SecuritySettingWriter(viewModel, false, null, 0) as suspend CoroutineScope.() -> Any?).invoke(scope)
         4 -> viewModel.foundItems()
         5 -> viewModel.uiState.value.hiddenEntries.count { it.health != null && it.health.state != HealthState.HEALTHY }
-        else -> ArrayCleaner.INSTANCE.a()
+        else -> SessionSecret.INSTANCE.a()
     }
 }
 

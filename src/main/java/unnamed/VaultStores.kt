@@ -69,7 +69,7 @@ typealias CallbackResult = ErrorOutcome
 
 class MissingOutcome(@JvmField val fileName: String) : Outcome
 
-/** ResourceProvider.createSession's default: the method restores nothing. */
+/** HidingMethod.createSession's default: the method restores nothing. */
 class SessionResult(@JvmField val status: SessionStatus) : ErrorOutcome(Unsupported.INSTANCE)
 enum class SessionStatus { DEFAULT }
 enum class UriResult { EMPTY }
@@ -108,12 +108,12 @@ class ConflictError(name: String, target: String) : VaultError(R.string.error_co
 class OriginMissingError(name: String, source: String) : VaultError(R.string.error_origin_missing, name, source)
 class RetryError(attempt: Int) : VaultError(R.string.error_busy, attempt)
 
-/** The hiding methods (each a ResourceProvider), the manifest of hidden entries and the in-flight journal. */
-class EntryStore(@JvmField val handlers: List<ResourceProvider>, @JvmField val records: FileStore2, @JvmField val journal: OperationJournal) {
-    fun handlerFor(type: RecordType): ResourceProvider? = handlers.firstOrNull { it.getConfig() == type }
+/** The hiding methods (each a HidingMethod), the manifest of hidden entries and the in-flight journal. */
+class EntryStore(@JvmField val handlers: List<HidingMethod>, @JvmField val records: FileRecordStore, @JvmField val journal: OperationJournal) {
+    fun handlerFor(type: RecordType): HidingMethod? = handlers.firstOrNull { it.getConfig() == type }
 
     /** The preferred method: all-files in place, or the available one of highest priority (in place only when asked for). */
-    suspend fun pick(merger: Merger): ResourceProvider? =
+    suspend fun pick(merger: Merger): HidingMethod? =
         if (merger == HidingPreference.ALL_FILES) handlerFor(RecordType.IN_PLACE)
         else handlers.filter { it.getConfig() != RecordType.IN_PLACE && it.initialize() == true }.maxByOrNull { it.getPriority() as Int }
 
@@ -126,12 +126,12 @@ class EntryStore(@JvmField val handlers: List<ResourceProvider>, @JvmField val r
         return coroutineScope { (MethodLookupTask(this@EntryStore, entry, 1) as suspend CoroutineScope.() -> Any?).invoke(this) } as Outcome
     }
 
-    suspend fun runSync(record: FileRecord?, source: SourceInfo, merger: Merger): ResourceProvider? =
+    suspend fun runSync(record: FileRecord?, source: SourceInfo, merger: Merger): HidingMethod? =
         if (hide(record, source, merger) is Found) record?.let { handlerFor(it.type) } ?: pick(merger) else null
 
-    suspend fun mergeWithProvider(merger: Merger): ResourceProvider? = pick(merger)
+    suspend fun mergeWithProvider(merger: Merger): HidingMethod? = pick(merger)
 
-    fun currentProvider(): ResourceProvider? = handlerFor(RecordType.DOT_RENAME)
+    fun currentProvider(): HidingMethod? = handlerFor(RecordType.DOT_RENAME)
 
     /** Whether the record's entry is still hidden where the record says. */
     suspend fun mergeUsingEntry(record: FileRecord): Boolean = (queryStatus(record) as StatusResult?)?.state == EntryHealth.HEALTHY
@@ -150,18 +150,14 @@ class EntryStore(@JvmField val handlers: List<ResourceProvider>, @JvmField val r
 
     suspend fun resolveEntry(record: FileRecord): Outcome? = if (mergeUsingEntry(record)) Found(record, null) else MissingOutcome(record.name)
 }
-typealias ActionRegistry = EntryStore
-typealias MethodRegistry = EntryStore
-typealias EntryStoreItem = ResourceProvider
-typealias ActionHandler = ResourceProvider
 
 // The call shapes MethodLookupTask and ShelfSyncTask give the methods.
-fun ResourceProvider.getType(): RecordType = getConfig()
-fun ResourceProvider.kind(): RecordType = getConfig()
-fun ResourceProvider.queryStatus(key: FileRecord, c: Continuation<Any?>): Any? = callSuspend(c) { queryStatus(key) }
-fun ResourceProvider.execute(key: FileRecord, c: Continuation<Any?>): Any? = callSuspend(c) { execute(key) }
-fun ResourceProvider.revert(key: FileRecord, c: Continuation<Any?>): Any? = callSuspend(c) { createSession(FileRef(key), key.name) }
-fun ResourceProvider.handle(target: TargetItem, name: String, c: Continuation<Any?>): Any? = callSuspend(c) { createSession(target, name) }
+fun HidingMethod.getType(): RecordType = getConfig()
+fun HidingMethod.kind(): RecordType = getConfig()
+fun HidingMethod.queryStatus(key: FileRecord, c: Continuation<Any?>): Any? = callSuspend(c) { queryStatus(key) }
+fun HidingMethod.execute(key: FileRecord, c: Continuation<Any?>): Any? = callSuspend(c) { execute(key) }
+fun HidingMethod.revert(key: FileRecord, c: Continuation<Any?>): Any? = callSuspend(c) { createSession(FileRef(key), key.name) }
+fun HidingMethod.handle(target: TargetItem, name: String, c: Continuation<Any?>): Any? = callSuspend(c) { createSession(target, name) }
 
 /** ShelfScanner's filter of entry folders (kind 6: directories). */
 class FilePredicate(@JvmField val kind: Int) : (Any?) -> Boolean {
@@ -179,14 +175,14 @@ class ContentSyncCoroutineInvoke(@JvmField val record: FileRecord?, @JvmField va
 }
 
 // ShelfScanner's view of the manifest: ready with all-files access, the shared storage, origins not yet in it, its records.
-fun FileStore2.isReady(c: Continuation<Any?>): Any = hasAllFilesAccess()
-val FileStore2.storage: NameMapper get() = AppStorage.storage()
-fun FileStore2.accepts(path: String): Boolean = store.readItems().none { it.path == path }
-val FileStore2.repository: FileStore2 get() = this
-val FileStore2.dao: ListFileStore get() = store
+fun FileRecordStore.isReady(c: Continuation<Any?>): Any = hasAllFilesAccess()
+val FileRecordStore.storage: NameMapper get() = AppStorage.storage()
+fun FileRecordStore.accepts(path: String): Boolean = store.readItems().none { it.path == path }
+val FileRecordStore.repository: FileRecordStore get() = this
+val FileRecordStore.dao: ListFileStore get() = store
 val FileRecord.location: String get() = path
 object RecordRepository {
-    @JvmStatic fun insert(repository: FileStore2, record: FileRecord, c: Continuation<Any?>): Any? = callSuspend(c) { repository.add(record); true }
+    @JvmStatic fun insert(repository: FileRecordStore, record: FileRecord, c: Continuation<Any?>): Any? = callSuspend(c) { repository.add(record); true }
 }
 
 /** The in-flight journal's entry points as SuspendTask2 calls them. */
@@ -197,10 +193,10 @@ object PendingOperationDao {
 }
 
 /** The manifest's record list (ListFileStore.transact) under the names the code gives it. */
-val FileStore2.source: SerializedFileStore get() = store
+val FileRecordStore.source: SerializedFileStore get() = store
 suspend fun ListFileStore.update(change: Callback): Any? = transact { change.invoke(it) as Pair<List<FileRecord>, Any?> }
 suspend fun ListFileStore.listAll(): List<FileRecord> = getAll()
-suspend fun FileStore2.deleteFile(name: String): Any? = store.transact { list -> list.filter { it.name != name } to Unit }
+suspend fun FileRecordStore.deleteFile(name: String): Any? = store.transact { list -> list.filter { it.name != name } to Unit }
 
 /** Kind 1 renames the record with key to name. */
 class EntryUpdate(@JvmField val kind: Int, @JvmField val key: String, @JvmField val name: String) : Callback {
@@ -248,7 +244,7 @@ class TrackedFolders(private val file: File) {
 object AppStorage {
     @JvmStatic fun loadEntries(): List<Any?> = cr1.a()
 
-    fun manifest(context: Context) = FileStore2(File(context.filesDir, "vault_records.json"))
+    fun manifest(context: Context) = FileRecordStore(File(context.filesDir, "vault_records.json"))
 
     fun storage() = NameMapper(android.os.Environment.getExternalStorageDirectory().path)
 }
@@ -262,11 +258,11 @@ data class MergeItem(@JvmField val name: String, @JvmField val hash: String, @Jv
 class RemoteEntry
 
 /** The vault's records for the code that loads them outside the view model (SuspendingContinuation is load's frame). */
-class VaultRepository(@JvmField val records: FileStore2) {
+class VaultRepository(@JvmField val records: FileRecordStore) {
     suspend fun load(): List<FileRecord> = records.store.getAll()
 }
 
-/** A problem a BlockedReport lists: the entry's path, its text, and whether it stops the operation (LockIssue, AlertSummaryCoroutine's). */
+/** A problem a BlockedReport lists: the entry's path, its text, and whether it stops the operation (LockIssue, AddFoundFoldersCoroutine's). */
 data class Problem(@JvmField val path: String, @JvmField val text: ToastMessage, @JvmField val blocking: Boolean)
 
 typealias LockIssue = Problem

@@ -64,7 +64,7 @@ public final class VideoPlayerContent implements Function2 {
             // Rebuilt when countdownState changes, so the click handler always holds the current
             // state.
             if (changedCountdown || objRememberedValue2 == sentinel) {
-                objRememberedValue2 = new CountdownTimer(countdownState, 10);
+                objRememberedValue2 = new StateAction(countdownState, 10);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Modifier clickable = Surface.clickable(background, dispatcher, null, false, null, (Producer) objRememberedValue2, 28);

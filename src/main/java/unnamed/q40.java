@@ -21,9 +21,9 @@ public final class q40 implements od0 {
     @Override
     public Object g(Object composerArg, Object changedArg) {
         if (kind == 4) {
-            // The kept secret opens the vault as a typed one would (ProgressTimer); without it the PIN prompt opens.
+            // The kept secret opens the vault as a typed one would (KeptSecretUnlock); without it the PIN prompt opens.
             if (composerArg == BiometricResult.SUCCEEDED) {
-                ((io.github.melastore.shelf.ui.MainActivity) first).getViewModel().unlockWithKept((char[]) changedArg, new CountdownTimer(second, 17));
+                ((io.github.melastore.shelf.ui.MainActivity) first).getViewModel().unlockWithKept((char[]) changedArg, new StateAction(second, 17));
             } else {
                 ((l21) second).setValue(true);
             }

@@ -139,13 +139,13 @@ public final class x52 {
                     new CalendarReportLambda(viewModel, group, day, week, 2).g(composer, 0);
                 }
                 String addHabit = MiscUtils.getStringResource(R.string.calendar_add_habit, composer);
-                ni.f(new CountdownTimer(addingState, 10), null, true, null, null, null, null, new un(0, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+                ni.f(new StateAction(addingState, 10), null, true, null, null, null, null, new un(0, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
                     x22.b(addHabit, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                     return kotlin.Unit.INSTANCE;
                 }, true), composer, 0, 0);
                 if ((Boolean) addingState.getValue()) {
                     MiscUtils.textInputDialog(addHabit, MiscUtils.getStringResource(R.string.calendar_habit_name, composer), null,
-                            new ContinuationAction(viewModel, pickedState, addingState, 7), new CountdownTimer(addingState, 17), composer, 0, 4);
+                            new ContinuationAction(viewModel, pickedState, addingState, 7), new StateAction(addingState, 17), composer, 0, 4);
                 }
                 MiscUtils.secretKnockArea((Producer) onHiddenEntry::a, c01.a, composer, 0);
             });

@@ -36,12 +36,12 @@ public class RecoveryCodecTest {
         });
     }
 
-    private static List<FileRecord> records(FileStore2 store) throws InterruptedException {
+    private static List<FileRecord> records(FileRecordStore store) throws InterruptedException {
         return run((scope, c) -> store.store.getAll(c));
     }
 
     private RecoveryCodec codec(String name) {
-        return new RecoveryCodec(new FileStore2(new File(tmp.getRoot(), name)), new PathMapper(path -> path.replace("/storage/emulated/", "/data/media/")));
+        return new RecoveryCodec(new FileRecordStore(new File(tmp.getRoot(), name)), new PathMapper(path -> path.replace("/storage/emulated/", "/data/media/")));
     }
 
     @Test
@@ -51,7 +51,7 @@ public class RecoveryCodecTest {
         FileRecord renamed = new FileRecord("/storage/emulated/0/Docs/ä ö", "rw-", 12, RecordType.DOT_RENAME, "Tax 2026.pdf", "file", "plain", "/storage/emulated/0/Docs/.ä ö");
         FileRecord chmod = new FileRecord("/storage/emulated/0/Music", "r--", 0, RecordType.ROOT_CHMOD, "Music", "audio", "none");
         for (FileRecord r : Arrays.asList(moved, renamed, chmod)) {
-            run((scope, c) -> FileStore2.addRecord(source.getStorage(), r, c));
+            run((scope, c) -> FileRecordStore.addRecord(source.getStorage(), r, c));
         }
 
         byte[] file = run((scope, c) -> source.encodeRecords(PASSWORD, c));
@@ -67,7 +67,7 @@ public class RecoveryCodecTest {
     @Test
     public void wrongPasswordAndCorruptedFilesImportNothing() throws Exception {
         RecoveryCodec source = codec("source.json");
-        run((scope, c) -> FileStore2.addRecord(source.getStorage(), new FileRecord("/storage/emulated/0/A", "rw-", 1, RecordType.DOT_RENAME, "A", "file", "dot"), c));
+        run((scope, c) -> FileRecordStore.addRecord(source.getStorage(), new FileRecord("/storage/emulated/0/A", "rw-", 1, RecordType.DOT_RENAME, "A", "file", "dot"), c));
         byte[] file = run((scope, c) -> source.encodeRecords(PASSWORD, c));
         RecoveryCodec target = codec("target.json");
 

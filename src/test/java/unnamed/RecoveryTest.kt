@@ -82,7 +82,7 @@ class RecoveryTest {
 
     @Test
     fun aWrongPhraseGivesTheImportMessageAndAddsNothing() {
-        val other = FileStore2(File(app.filesDir, "other.json"))
+        val other = FileRecordStore(File(app.filesDir, "other.json"))
         file.parentFile!!.mkdirs()
         file.writeBytes(runBlocking {
             other.add(FileRecord(File(root, "Sample").path, "", 1, RecordType.DOT_RENAME, "Sample", "", ""))

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ElapsedTimeTask(
+class UnlockAttempt(
     private val viewModel: LockViewModel,
     private val buffer: CharArray,
 ) {

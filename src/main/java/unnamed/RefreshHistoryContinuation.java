@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import java.util.Set;
 
-public final class SuspendResultContinuation2 extends Continuation2 {
+public final class RefreshHistoryContinuation extends Continuation2 {
    public final LockViewModel owner;
    public Object result;
    public int state;
 
-   public SuspendResultContinuation2(LockViewModel owner, Continuation completion) {
+   public RefreshHistoryContinuation(LockViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
-class AlertSummaryCoroutine(
+class AddFoundFoldersCoroutine(
     val `$this`: LockViewModel,
     completion: Continuation?
 ) : SuspendLambdaBase(1, completion),
@@ -20,7 +20,7 @@ class AlertSummaryCoroutine(
     var addedCount: Int = 0
     var tallyCount: Int = 0
 
-    override fun invoke(completion: Any?): Any? = AlertSummaryCoroutine(`$this`, completion as Continuation).invokeSuspend(Unit)
+    override fun invoke(completion: Any?): Any? = AddFoundFoldersCoroutine(`$this`, completion as Continuation).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val viewModel = `$this`

@@ -5,10 +5,10 @@ import android.os.SystemClock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ProgressTimer(
+class KeptSecretUnlock(
     private val presenter: LockViewModel,
     private val secret: CharArray,
-    private val countdown: CountdownTimer
+    private val countdown: StateAction
 ) {
     suspend fun run() {
         val gate = presenter.uiEvents

@@ -4,7 +4,7 @@ package unnamed
  * Kind 0 turns the recovery copy of the gate off after verification; any other kind the shortcut copy. Both branches wipe chars
  * when they finish, so the array must not be reused afterwards.
  */
-class MessageJob(
+class GateCopyOffTask(
     val viewModel: LockViewModel,
     val chars: CharArray,
     val kind: Int,

@@ -1,9 +1,9 @@
 package unnamed
 
 /** Merged lambda; kind 1 merges an imported recovery snapshot into the record list (paths already present are skipped, empty ones invalid). */
-class ScrollChannel(private val kind: Int, private val capture: Any?) : (List<FileRecord>) -> Pair<List<FileRecord>, ResultValue> {
+class RecordMerge(private val kind: Int, private val capture: Any?) : (List<FileRecord>) -> Pair<List<FileRecord>, ResultValue> {
     override fun invoke(current: List<FileRecord>): Pair<List<FileRecord>, ResultValue> {
-        check(kind == 1) { "ScrollChannel kind $kind" }
+        check(kind == 1) { "RecordMerge kind $kind" }
         val snapshot = capture as ScanSnapshot
         val list = current.toMutableList()
         val known = current.mapTo(HashSet()) { it.path }

@@ -7,7 +7,7 @@ import android.net.Uri;
  * Implementers must supply getConfig, initialize, dispatch, prepare and execute. The rest default
  * to fixed results.
  */
-public interface ResourceProvider {
+public interface HidingMethod {
     default Object createSession(FileRef fileRef, String str, Continuation sessionOptions) {
         return new SessionResult(SessionStatus.DEFAULT);
     }

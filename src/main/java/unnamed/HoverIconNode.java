@@ -3,22 +3,22 @@ package unnamed;
 import java.util.List;
 
 /**
- * Turns pointer events into back navigation. Event type 4 arms pendingBack, and type 5, G0 or l0
- * release it.
+ * Shows a pointer icon while the cursor hovers the node. Event type 4 (enter) sets cursorInBounds,
+ * and type 5 (exit), G0 or l0 clear it.
  */
-public abstract class BackNavigationNode extends e01 implements m52, pc1, lp {
-    public boolean pendingBack;
+public abstract class HoverIconNode extends e01 implements m52, pc1, lp {
+    public boolean cursorInBounds;
     public sz anchor;
-    public k7 fallbackTarget;
+    public k7 icon;
 
-    public BackNavigationNode(k7 fallbackTarget, sz navAnchor) {
+    public HoverIconNode(k7 icon, sz navAnchor) {
         this.anchor = navAnchor;
-        this.fallbackTarget = fallbackTarget;
+        this.icon = icon;
     }
 
     public abstract boolean isPointerAllowed(int i);
 
-    public abstract void navigateTo(kc1 navigationTarget);
+    public abstract void displayIcon(kc1 icon);
 
     /**
      * Only the Main pass is read. The first pointer that isPointerAllowed accepts decides, and the
@@ -35,12 +35,12 @@ public abstract class BackNavigationNode extends e01 implements m52, pc1, lp {
             if (isPointerAllowed(((mc1) list.get(i)).i)) {
                 int eventType = frameBatch.f;
                 if (eventType == 4) {
-                    this.pendingBack = true;
-                    confirmAndExit();
+                    this.cursorInBounds = true;
+                    onEnter();
                     return;
                 } else {
                     if (eventType == 5) {
-                        handleBackRelease();
+                        onExit();
                         return;
                     }
                     return;
@@ -50,55 +50,55 @@ public abstract class BackNavigationNode extends e01 implements m52, pc1, lp {
     }
 
     /**
-     * Releasing here too means an armed state is settled even when no type 5 event arrives.
+     * Clearing here too settles a hover even when no type 5 event arrives.
      */
     @Override
     public final void G0() {
-        handleBackRelease();
+        onExit();
     }
 
     /**
-     * Prefers the fallback target of the node found by DescendantVisitor. Uses this node's own
-     * target when none is found or that target is null, so the result can still be null.
+     * Prefers the icon of the node found by DescendantVisitor. Uses this node's own
+     * icon when none is found or that icon is null, so the result can still be null.
      */
-    public final void navigateBack() {
+    public final void showIcon() {
         wh1 holder = new wh1();
         lj1.v(this, new DescendantVisitor(holder));
-        BackNavigationNode backNavigationNode = (BackNavigationNode) holder.e;
-        k7 navigationTarget = null;
-        if (backNavigationNode == null || (navigationTarget = backNavigationNode.fallbackTarget) == null) {
-            navigationTarget = this.fallbackTarget;
+        HoverIconNode hoverNode = (HoverIconNode) holder.e;
+        k7 icon = null;
+        if (hoverNode == null || (icon = hoverNode.icon) == null) {
+            icon = this.icon;
         }
-        navigateTo(navigationTarget);
+        displayIcon(icon);
     }
 
     /**
-     * The flag starts true, so with no ancestor clearing it, navigation goes ahead.
+     * The flag starts true, so with no ancestor clearing it, this node's icon is shown.
      */
-    public final void confirmAndExit() {
+    public final void onEnter() {
         sh1 flag = new sh1();
         flag.d = true;
         lj1.x(this, new AncestorVisitor(flag));
         if (flag.d) {
-            navigateBack();
+            showIcon();
         }
     }
 
     /**
-     * Clears pendingBack before navigating, so each arm triggers at most one navigation. When q is
-     * false, the armed state is dropped without navigating.
+     * Clears cursorInBounds before the icon changes, so each enter is settled at most once. When q
+     * is false, the flag is dropped and no icon changes.
      */
-    public final void handleBackRelease() {
-        if (this.pendingBack) {
-            this.pendingBack = false;
+    public final void onExit() {
+        if (this.cursorInBounds) {
+            this.cursorInBounds = false;
             if (this.q) {
                 wh1 holder = new wh1();
                 lj1.v(this, new ConditionalVisitor(holder, 2));
-                BackNavigationNode backNavigationNode = (BackNavigationNode) holder.e;
-                if (backNavigationNode != null) {
-                    backNavigationNode.navigateBack();
+                HoverIconNode hoverNode = (HoverIconNode) holder.e;
+                if (hoverNode != null) {
+                    hoverNode.showIcon();
                 } else {
-                    navigateTo(null);
+                    displayIcon(null);
                 }
             }
         }
@@ -106,7 +106,7 @@ public abstract class BackNavigationNode extends e01 implements m52, pc1, lp {
 
     @Override
     public final void l0() {
-        handleBackRelease();
+        onExit();
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import java.io.File;
 
-public final class FileStore2 {
+public final class FileRecordStore {
     public static final int VERSION;
     public final SerializedFileStore store;
 
@@ -16,7 +16,7 @@ public final class FileStore2 {
      * The file's content is written and read through the serializer that ci.h wraps around
      * FileRecord's.
      */
-    public FileStore2(File file) {
+    public FileRecordStore(File file) {
         this.store = new SerializedFileStore(file, ci.h(FileRecord.Companion.serializer()));
     }
 
@@ -24,11 +24,11 @@ public final class FileStore2 {
      * Add and replace both use RecordUpdate and differ only in its mode argument, 0 here and 1 in
      * replaceRecord.
      */
-    public static Object addRecord(FileStore2 fileStore, FileRecord record, Continuation continuation) {
+    public static Object addRecord(FileRecordStore fileStore, FileRecord record, Continuation continuation) {
         return fileStore.store.transact(new RecordUpdate(record, 0), continuation);
     }
 
-    public static Object removeRecord(FileStore2 fileStore, String key, Continuation continuation) {
+    public static Object removeRecord(FileRecordStore fileStore, String key, Continuation continuation) {
         return fileStore.store.transact(new TextLambda(key, 13), continuation);
     }
 
@@ -42,7 +42,7 @@ public final class FileStore2 {
         }
     }
 
-    public static Object replaceRecord(FileStore2 fileStore, FileRecord record, Continuation continuation) {
+    public static Object replaceRecord(FileRecordStore fileStore, FileRecord record, Continuation continuation) {
         return fileStore.store.transact(new RecordUpdate(record, 1), continuation);
     }
 }

@@ -5,14 +5,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ArrayCleaner {
-    public static final ArrayCleaner INSTANCE = new ArrayCleaner();
-    public static final ArrayCleaner a = INSTANCE;
+public final class SessionSecret {
+    public static final SessionSecret INSTANCE = new SessionSecret();
+    public static final SessionSecret a = INSTANCE;
     public static final List<char[]> cache = new ArrayList<>();
     public static final List<char[]> c = cache;
     public static char[] b;
     /** Where MediaFileUtils takes the session secret from. */
-    public static final ArrayCleaner charPool = INSTANCE;
+    public static final SessionSecret charPool = INSTANCE;
 
     /** A copy of the session secret (SecretVault.copy), null while the vault is locked. */
     public char[] acquire() {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Merged Function0 over one state: kind 1 runs a ClickTarget, kind 10 toggles a Boolean state, kind 17 sets it false (dismisses a dialog). */
-public final class CountdownTimer implements Producer {
+public final class StateAction implements Producer {
     private final Object state;
     private final int kind;
 
-    public CountdownTimer(Object state, int kind) {
+    public StateAction(Object state, int kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -27,7 +27,7 @@ public final class CountdownTimer implements Producer {
                 ((l21) state).setValue(Boolean.FALSE);
                 break;
             default:
-                throw new IllegalStateException("CountdownTimer kind " + kind + " is not written");
+                throw new IllegalStateException("StateAction kind " + kind + " is not written");
         }
         return kotlin.Unit.INSTANCE;
     }
