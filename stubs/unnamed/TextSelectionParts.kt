@@ -1,4 +1,4 @@
-// Stand-in for the Compose foundation parts that copy a text field's selection (ProbeCoroutine's copySelection): the selection manager, TextRange, the handle state, ClipEntry and the platform clipboard; the field's EditText copies for itself, so no manager here has a clipboard.
+// Stand-in for the Compose foundation parts that copy a text field's selection (SettingSwitches.kt's copySelection): the selection manager, TextRange, the handle state, ClipEntry and the platform clipboard; the field's EditText copies for itself, so no manager here has a clipboard.
 package unnamed
 
 class TextSelectionManager(var value: n22) {

@@ -71,7 +71,7 @@ object BiometricUnlock {
 
     /**
      * Turning biometric unlock on: the secret must open the gate; then the device's prompt unlocks a new key, the
-     * secret is kept under it (ContinuationAction kind 2) and the setting is stored, which ProbeCoroutine refuses
+     * secret is kept under it (ContinuationAction kind 2) and the setting is stored, which SettingSwitches.kt refuses
      * where nothing was kept.
      */
     @JvmStatic

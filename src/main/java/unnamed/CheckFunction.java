@@ -192,7 +192,7 @@ public final class CheckFunction implements Callback {
          case 20: {
             ScanEntry source = (ScanEntry) input;
             source.getClass();
-            SizeLimit defaults = MediaFileUtils.MAX_SIZE;
+            PreviewCache defaults = MediaFileUtils.MAX_SIZE;
             return MediaFileUtils.resolvePath(source.source);
          }
          case 21: {

@@ -46,7 +46,7 @@ public final class ContentLambda3 implements Function3 {
                     ComposableKey hashKey = Theme.HASH_KEY;
                     ComposableKey localMapKey = Theme.LOCAL_MAP_KEY;
                     ComposableKey measurePolicyKey = Theme.MEASURE_POLICY_KEY;
-                    ItemsSource itemsSource = (ItemsSource) compose;
+                    TypedCode itemsSource = (TypedCode) compose;
                     Callback callback = (Callback) data;
                     Iterable rows = (List) items;
                     AnimationConfig animationConfig = (AnimationConfig) keypad;
@@ -557,7 +557,7 @@ public final class ContentLambda3 implements Function3 {
      * Kind 0, the calculator keypad. itemsState is the list of key rows and modeState the keypad
      * mode that controls long-press on "=".
      */
-    public ContentLambda3(ItemsSource composeArg, Callback dataArg, List itemsState, AnimationConfig keypadState, ValueState queryState, Producer contentLambda, EntryMethod modeState, ValueState inputState, ValueState errorState) {
+    public ContentLambda3(TypedCode composeArg, Callback dataArg, List itemsState, AnimationConfig keypadState, ValueState queryState, Producer contentLambda, EntryMethod modeState, ValueState inputState, ValueState errorState) {
         this.kind = 0;
         this.composeArg = composeArg;
         this.dataArg = dataArg;

@@ -26,7 +26,7 @@ private suspend fun pressGestures(scope: qc1, onPress: (PointerChange, Boolean) 
 }
 
 /** Long press (500 ms) on the calculator display: haptics, then the typed code goes to onCode like "=". */
-class DisplayPointerHandler(private val haptics: AnimationConfig, private val source: ItemsSource, private val onCode: Callback) :
+class DisplayPointerHandler(private val haptics: AnimationConfig, private val source: TypedCode, private val onCode: Callback) :
     PointerInputEventHandler {
     override suspend fun invoke(scope: qc1) = pressGestures(scope) { _, held ->
         if (held) {

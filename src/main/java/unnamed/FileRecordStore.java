@@ -29,7 +29,7 @@ public final class FileRecordStore {
     }
 
     public static Object removeRecord(FileRecordStore fileStore, String key, Continuation continuation) {
-        return fileStore.store.transact(new TextLambda(key, 13), continuation);
+        return fileStore.store.transact(new RecordRemoval(key, 13), continuation);
     }
 
     /** The origin path kept in a privately moved entry's marker, or null. */

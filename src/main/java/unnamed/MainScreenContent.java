@@ -100,7 +100,7 @@ public final class MainScreenContent implements od0 {
                 composer.g0(messageTask);
             }
             w4.h((od0) messageTask, composer, message);
-            kotlin.Pair resultText = ResultTexts.of(((UiState) state.getValue()).decoy);
+            kotlin.Pair resultText = DecoyLabels.of(((UiState) state.getValue()).decoy);
             int messageId = ((Number) resultText.getFirst()).intValue();
             int resultValue = ((Number) resultText.getSecond()).intValue();
             String resultMessage = xi1.M(messageId, composer);

@@ -30,7 +30,7 @@ import javax.crypto.SecretKey;
  * frames, and open PDFs. Most failures become null or empty results rather than exceptions.
  */
 public abstract class MediaFileUtils {
-    public static final SizeLimit MAX_SIZE = new SizeLimit(25165824);
+    public static final PreviewCache MAX_SIZE = new PreviewCache(25165824);
 
     /**
      * Returns an empty ArtResult when the key is missing, decryption fails, the size is not

@@ -5,7 +5,7 @@ import android.hardware.biometrics.BiometricManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-/** ProbeCoroutine's stores: each switch is written by its SecuritySettingWriter kind (0 also drops the biometric credential when off). */
+/** SettingSwitches.kt's stores: each switch is written by its SecuritySettingWriter kind (0 also drops the biometric credential when off). */
 @Suppress("UNCHECKED_CAST")
 private suspend fun writeSetting(viewModel: LockViewModel, on: Boolean, kind: Int) = coroutineScope {
     (SecuritySettingWriter(viewModel, on, null, kind) as suspend CoroutineScope.() -> Any?).invoke(this)

@@ -180,7 +180,7 @@ public final class x52 {
             }
             return kotlin.Unit.INSTANCE;
         };
-        ItemsSource codeSource = () -> (String) inputState.getValue();
+        TypedCode codeSource = () -> (String) inputState.getValue();
         ar0 column = new ar0();
         column.policy = new mm();
         composer.emit(column, () -> {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The calculator screen's typed code, read by the display's long press. */
-public interface ItemsSource {
+public interface TypedCode {
     String code();
 }
