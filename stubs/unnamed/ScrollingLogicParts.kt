@@ -12,9 +12,7 @@ enum class MutationPriority { Default, UserInput, PreventUserInput }
 typealias ScrollPriority = MutationPriority
 typealias ScrollAxis = Orientation
 typealias ScrollSource = ScrollScope
-typealias SlowUpdateRate = ScrollController
 typealias ScrollTarget = FlingBehavior
-typealias DelayResult = PackedVelocity
 typealias PackedOffset = e51
 typealias ScrollRequest = e51
 typealias ScrollInteractionSource = p11

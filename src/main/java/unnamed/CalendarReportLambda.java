@@ -286,21 +286,21 @@ public final class CalendarReportLambda implements od0 {
                     comp6.R();
                 } else {
                     comp6.W(-1277707968);
-                    // One field per Merger entry, in declaration order, all inside the
+                    // One field per HidingPreference entry, in declaration order, all inside the
                     // W(-1277707968) group closed after the loop.
-                    for (HidingPreference merger : HidingPreference.values()) {
+                    for (HidingPreference preference : HidingPreference.values()) {
                         // Only ALL_FILES can set z, and only while restricted does not contain
                         // PRIVATE_MOVE.
-                        boolean z = merger == HidingPreference.ALL_FILES && (lockState.restricted.contains(RecordType.PRIVATE_MOVE) ^ true);
-                        String strTitleFor = ButtonUtils.titleFor(merger, comp6);
-                        String strSubtitleFor = ButtonUtils.subtitleFor(merger, lockState.restricted, comp6);
-                        un itemContent = mj.e0(394941594, new RowTrailingContent(4, lockState, merger, z), comp6);
+                        boolean z = preference == HidingPreference.ALL_FILES && (lockState.restricted.contains(RecordType.PRIVATE_MOVE) ^ true);
+                        String strTitleFor = ButtonUtils.titleFor(preference, comp6);
+                        String strSubtitleFor = ButtonUtils.subtitleFor(preference, lockState.restricted, comp6);
+                        un itemContent = mj.e0(394941594, new RowTrailingContent(4, lockState, preference, z), comp6);
                         // The item callback is rebuilt when z, either captured function, or the
-                        // merger's ordinal changes.
-                        boolean zChanged3 = comp6.g(z) | comp6.f(producer3) | comp6.f(callback3) | comp6.d(merger.ordinal());
+                        // preference's ordinal changes.
+                        boolean zChanged3 = comp6.g(z) | comp6.f(producer3) | comp6.f(callback3) | comp6.d(preference.ordinal());
                         Object rememberedValue5 = comp6.L();
                         if (zChanged3 || rememberedValue5 == empty) {
-                            rememberedValue5 = new ItemCallback(z, producer3, callback3, merger);
+                            rememberedValue5 = new ItemCallback(z, producer3, callback3, preference);
                             comp6.g0(rememberedValue5);
                         }
                         MiscUtils.settingsRow(strTitleFor, strSubtitleFor, false, false, itemContent, (zc0) rememberedValue5, comp6, 24576, 12);

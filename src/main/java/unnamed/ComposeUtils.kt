@@ -173,7 +173,7 @@ object PropertyHolder {
 }
 
 /**
- * If PowerManager is missing or the wake lock cannot be created, kq() is returned instead of lq.
+ * If PowerManager is missing or the wake lock cannot be created, kq() is returned instead of ReleasableResource.
  */
 fun acquireBackgroundLock(context: Context): AutoCloseable = context
     .getSystemService(PowerManager::class.java)
@@ -188,7 +188,7 @@ fun acquireBackgroundLock(context: Context): AutoCloseable = context
             }
         }.getOrNull()
     }
-    ?.let { wakeLock -> lq(1, wakeLock) }
+    ?.let { wakeLock -> ReleasableResource(1, wakeLock) }
     ?: kq()
 
 /**
@@ -307,11 +307,11 @@ suspend fun countHidingEntries(context: Context): Int {
         service.a.r(rv(true))
     } catch (_: Throwable) {
     }
-    val preferences = cr1.f.value as jc
+    val preferences = cr1.f.value as SettingsStore
     val hidingPreference = runCatching {
-        // A missing or unknown stored name falls back to ri0.AUTO.
-        ri0.valueOf(preferences.a.getString("hiding_preference", null) ?: "")
-    }.getOrElse { ri0.AUTO }
+        // A missing or unknown stored name falls back to HidingPreference.AUTO.
+        HidingPreference.valueOf(preferences.a.getString("hiding_preference", null) ?: "")
+    }.getOrElse { HidingPreference.AUTO }
     bi.h0(Dispatchers.IO, br1(hidingPreference, null))
     // If the count cannot be read, 1 is used, so z2.K.i runs only on a count of exactly 0.
     val count = runCatching {
@@ -538,7 +538,7 @@ fun clearArray(array: Array<Any?>, fromIndex: Int, toIndex: Int) {
 
 fun decryptEmergencyPreferences(context: Context): AutoCloseable {
     var chars: CharArray? = null
-    if (!mq.a.c()) {
+    if (!SessionSecret.a.c()) {
         // Reading and decrypting happen under the z2.K lock. Any decode or tag failure is
         // swallowed, and chars then stays null.
         synchronized(z2.K) {
@@ -579,16 +579,16 @@ fun decryptEmergencyPreferences(context: Context): AutoCloseable {
         }
     }
 
-    chars?.let { mq.a.d(it) }
-    val holder = mq.a
-    // The caller receives its own copy, which is tracked in mq.c. When nothing is stored, kq() is
+    chars?.let { SessionSecret.a.d(it) }
+    val holder = SessionSecret.a
+    // The caller receives its own copy, which is tracked in SessionSecret.c. When nothing is stored, kq() is
     // returned instead.
     val closeable: AutoCloseable = synchronized(holder) {
-        val stored = mq.b ?: ql.u0(mq.c) as CharArray?
+        val stored = SessionSecret.b ?: ql.u0(SessionSecret.c) as CharArray?
         if (stored != null) {
             val copy = Arrays.copyOf(stored, stored.size)
-            mq.c.add(copy)
-            lq(0, copy)
+            SessionSecret.c.add(copy)
+            ReleasableResource(0, copy)
         } else {
             kq()
         }
@@ -826,7 +826,7 @@ fun setOfSingle(element: String): e5 {
 fun unitScale(): rx = rx(1f, 1f)
 
 fun MediaPlayerHost(
-    source: o50,
+    source: PlayerInfo,
     onClose: kd0,
     onDismiss: zc0,
     composer: he0,
@@ -945,7 +945,7 @@ fun MediaPlayerHost(
         val orientationChanged = composer.h(activity) or composer.f(isFullscreen) or composer.f(aspectRatio)
         value = composer.L()
         if (orientationChanged || value === empty) {
-            value = wd(activity, isFullscreen, aspectRatio, null, 2)
+            value = BackgroundTaskContinuation(activity, isFullscreen, aspectRatio, null, 2)
             composer.g0(value)
         }
         w4.j(activity, fullscreen, ratio, value as od0, composer)

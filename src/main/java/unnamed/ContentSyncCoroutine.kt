@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * A record whose path matches no entry ref is never synced; an entry ref with no record is synced
  * with a null record.
  */
-class ContentSyncCoroutine(val merger: Merger, private val owner: LockViewModel) {
+class ContentSyncCoroutine(val preference: HidingPreference, private val owner: LockViewModel) {
     private val fileStore get() = owner.records
     private fun pathResolver() = owner.storage
     private fun loadEntryRefs() = owner.folders.load()
@@ -37,7 +37,7 @@ class ContentSyncCoroutine(val merger: Merger, private val owner: LockViewModel)
                 val record = records[entryRef.path]
                 withContext(
                     Dispatchers.IO,
-                    ContentSyncCoroutineInvoke(record, store, sourceInfo, merger, null, 8)
+                    ContentSyncCoroutineInvoke(record, store, sourceInfo, preference, null, 8)
                         as suspend CoroutineScope.() -> Any?
                 )
             }.onFailure { if (it is CancellationException) throw it }.getOrNull()

@@ -63,7 +63,7 @@ class CredentialChangeTask(
             withContext(Dispatchers.IO, ViewModelTask(viewModel, null, 1))
             withContext(Dispatchers.Default, CredentialSaveTask(viewModel.credentialStore, newSecret, newType, null, 0))
             // Runs before the finally block wipes newSecret.
-            CredentialCache.store(newSecret)
+            SecretVault.store(newSecret)
             viewModel.applyCredentialType(newType)
             viewModel.uiState.update { state ->
                 val messageId = if (!shortcutReset && !recoveryReset) {

@@ -26,7 +26,7 @@ class KeptSecretUnlock(
                 countdown.start()
             } else {
                 withContext(Dispatchers.IO) { presenter.resetAttempts() }
-                SecretStore.put(secret)
+                SecretVault.put(secret)
                 presenter.tryUnlockAndAwait()
             }
         } finally {

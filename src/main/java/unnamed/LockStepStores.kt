@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.flow.update
 
 /** LockSteps.kt's receiver: the app's one view model under the name these steps give it. */
-typealias ImageViewModel = LockViewModel
 
 /*
  * What localStep and lookupStep (LockSteps.kt) call, in their plainest form: nothing joins those two to a

@@ -1,14 +1,14 @@
 package unnamed
 
-suspend fun ImageViewModel.storeStep(text: String, name: String) {
+suspend fun LockViewModel.storeStep(text: String, name: String) {
     saveCalendarEvents(calendarEventList() + CalendarEvent(java.util.UUID.randomUUID().toString(), text, name))
 }
 
-suspend fun ImageViewModel.localStep(text: String, name: String) {
+suspend fun LockViewModel.localStep(text: String, name: String) {
     LocalStore.save(credentialRepo, text, name)
 }
 
-suspend fun ImageViewModel.lookupStep(name: String) {
+suspend fun LockViewModel.lookupStep(name: String) {
     val query = name.trim()
     // A blank or whitespace-only name saves nothing.
     if (query.length == 0) {

@@ -11,8 +11,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
-typealias o50 = PlayerInfo
-typealias wd = BackgroundTaskContinuation
 
 /**
  * VideoPlayerContent under the name MediaPlayerHost builds it with (its states typed as the host holds them). The host's names
@@ -20,7 +18,7 @@ typealias wd = BackgroundTaskContinuation
  */
 fun f60(
     controlsVisible: l21, aspectRatio: c91, surfaceState: l21, mediaPlayer: MediaPlayer, isPrepared: l21, hasError: l21, onDismiss: zc0,
-    source: o50, currentPosition: d91, isPlaying: l21, durationMs: d91, isSeeking: l21, seekProgress: c91,
+    source: PlayerInfo, currentPosition: d91, isPlaying: l21, durationMs: d91, isSeeking: l21, seekProgress: c91,
 ) = VideoPlayerContent(
     controlsVisible as MutableState, aspectRatio, surfaceState as MutableState, mediaPlayer, isPrepared as MutableState,
     hasError as MutableState, Producer { onDismiss.a() }, source, currentPosition, isPlaying as MutableState, durationMs,
@@ -40,7 +38,7 @@ abstract class PlayerEffect : od0 {
 }
 
 /** Opens the file (produceState: the scope is the status state), a locked one through its decrypted head; a failure sets hasError and goes to onClose. */
-class b50(val source: o50, val onClose: kd0, val hasError: l21, completion: Any?, val kind: Int) : PlayerEffect() {
+class b50(val source: PlayerInfo, val onClose: kd0, val hasError: l21, completion: Any?, val kind: Int) : PlayerEffect() {
     override suspend fun run(scope: CoroutineScope) {
         hasError.setValue(false)
         val status = try {
@@ -130,6 +128,6 @@ class d(val controlsVisible: l21, val isPlaying: l21, completion: Any?, val kind
 }
 
 /** MediaPlayerHost's restart lambda; every pass runs from the root, so it is kept only. */
-class r40(source: o50, onClose: kd0, onDismiss: zc0, changed: Int, kind: Int) : od0 {
+class r40(source: PlayerInfo, onClose: kd0, onDismiss: zc0, changed: Int, kind: Int) : od0 {
     override fun g(p1: Any?, p2: Any?): Any = Unit
 }

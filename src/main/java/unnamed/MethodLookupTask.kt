@@ -89,7 +89,7 @@ public class MethodLookupTask(public val source: EntryStore, public val key: Fil
                             }
                         }
                         if (handler == null) {
-                            return CallbackResult(ExecuteUnavailable.instance)
+                            return ErrorOutcome(ExecuteUnavailable.instance)
                         }
                         label = 1
                         outcome = handler.execute(key, this)
@@ -105,7 +105,7 @@ public class MethodLookupTask(public val source: EntryStore, public val key: Fil
                     }
                 }
                 // A null outcome from the handler is treated as execution being unavailable.
-                return outcome as OperationResult? ?: CallbackResult(ExecuteUnavailable.instance)
+                return outcome as OperationResult? ?: ErrorOutcome(ExecuteUnavailable.instance)
             }
 
             else -> {
@@ -123,7 +123,7 @@ public class MethodLookupTask(public val source: EntryStore, public val key: Fil
                             }
                         }
                         if (handler == null) {
-                            return CallbackResult(RevertUnavailable.instance)
+                            return ErrorOutcome(RevertUnavailable.instance)
                         }
                         label = 1
                         outcome = handler.revert(key, this)
@@ -139,7 +139,7 @@ public class MethodLookupTask(public val source: EntryStore, public val key: Fil
                     }
                 }
                 // A null outcome from the handler is treated as revert being unavailable.
-                return outcome as OperationResult? ?: CallbackResult(RevertUnavailable.instance)
+                return outcome as OperationResult? ?: ErrorOutcome(RevertUnavailable.instance)
             }
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The file the player plays (o50 of MediaPlayerHost): its title for the overlay and the vault file it reads. */
+/** The file the player plays (the source of MediaPlayerHost): its title for the overlay and the vault file it reads. */
 public class PlayerInfo {
     public final String title;
     public final RandomAccessSource source;

@@ -6,4 +6,3 @@ enum class RecordType { DOT_RENAME, PRIVATE_MOVE, ROOT_CHMOD, IN_PLACE }
 typealias ActionKind = RecordType
 typealias OperationKind = RecordType
 typealias PendingOperation = FileRecord
-typealias StepFn = FileRecord

@@ -71,7 +71,7 @@ class RecoveryImporter(
                     presenter.attemptsMessage(message)
                 },
                 onFailure = { error ->
-                    val message = if (error is RecordDecodeException) {
+                    val message = if (error is RecoveryImportException) {
                         ToastMessage(
                             R.string.recovery_decode_failed,
                             listOf(error.cause?.message.orEmpty()))

@@ -83,10 +83,10 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             1 -> ResumableTask(receiver as ScrollDelta?, captured as ScrollNode?, completion, 1)
             2 -> ResumableTask(receiver as LockViewModel?, captured as HistoryItem?, completion, 2)
             3 -> ResumableTask(receiver as LockViewModel?, captured as PendingEntry?, completion, 3)
-            4 -> ResumableTask(receiver as LockViewModel?, captured as ThemeConfig?, completion, 4)
-            5 -> ResumableTask(receiver as LockViewModel?, captured as DisplayOption?, completion, 5)
-            6 -> ResumableTask(receiver as LockViewModel?, captured as SelectionOption?, completion, 6)
-            7 -> ResumableTask(receiver as LockViewModel?, captured as LayoutOption?, completion, 7)
+            4 -> ResumableTask(receiver as LockViewModel?, captured as LockTrigger?, completion, 4)
+            5 -> ResumableTask(receiver as LockViewModel?, captured as EntryMethod?, completion, 5)
+            6 -> ResumableTask(receiver as LockViewModel?, captured as HidingPreference?, completion, 6)
+            7 -> ResumableTask(receiver as LockViewModel?, captured as ThemeMode?, completion, 7)
             8 -> ResumableTask(receiver as LockViewModel?, captured as String?, completion, 8)
             9 -> ResumableTask(receiver as DragController?, captured as DragAction?, completion, 9)
             10 -> ResumableTask(receiver as MessageEntry?, captured as AccessibilitySource?, completion, 10)
@@ -218,7 +218,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                val theme = captured as ThemeConfig?
+                val theme = captured as LockTrigger?
                 val viewModel = receiver as LockViewModel
                 val current = state
                 if (current != 0) {
@@ -259,7 +259,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             5 -> {
-                val option = captured as DisplayOption?
+                val option = captured as EntryMethod?
                 val viewModel = receiver as LockViewModel
                 val current = state
                 if (current != 0) {
@@ -297,7 +297,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                val option = captured as SelectionOption?
+                val option = captured as HidingPreference?
                 val viewModel = receiver as LockViewModel
                 val current = state
                 if (current != 0) {
@@ -344,7 +344,7 @@ class ResumableTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
 
             7 -> {
-                val layout = captured as LayoutOption?
+                val layout = captured as ThemeMode?
                 val viewModel = receiver as LockViewModel
                 val current = state
                 if (current != 0) {

@@ -17,7 +17,7 @@ object ScrollHelpers {
     }
 
     // Runs one scroll pass at default priority and returns the amount recorded by it as an offset.
-    suspend fun scrollByOffset(state: SlowUpdateRate, offset: Long): ScrollRequest {
+    suspend fun scrollByOffset(state: ScrollController, offset: Long): ScrollRequest {
         val holder = kotlin.jvm.internal.Ref.FloatRef()
         // The listener records the scrolled amount in holder, which is read only after runScroll
         // returns.

@@ -1,4 +1,4 @@
-// The vault's in-memory secret (mq in ComposeUtils.kt; SecretVault hands it out): b the secret stored while the vault is open, cache (c) the copies handed out, each wiped when its ReleasableResource closes.
+// The vault's in-memory secret (read in ComposeUtils.kt; SecretVault hands it out): b the secret stored while the vault is open, cache (c) the copies handed out, each wiped when its ReleasableResource closes.
 package unnamed;
 
 import java.util.ArrayList;

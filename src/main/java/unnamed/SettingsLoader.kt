@@ -12,8 +12,8 @@ class SettingsLoader(private val vault: LockViewModel, private val application: 
         val p = vault.settingsStore.prefs
         // A missing key maps to an empty name, which enumValueOf rejects, so absent and
         // unrecognised values both fall back to the default given here.
-        val decoy = runCatching { enumValueOf<QuickValue>(p.getString("decoy", null) ?: "") }
-            .getOrDefault(QuickValue.NONE)
+        val decoy = runCatching { enumValueOf<DecoyType>(p.getString("decoy", null) ?: "") }
+            .getOrDefault(DecoyType.NONE)
         val entryMethod = runCatching { enumValueOf<EntryMethod>(p.getString("entry_method", null) ?: "") }
             .getOrDefault(EntryMethod.TITLE_HOLD)
         val hidingPreference = runCatching { enumValueOf<HidingPreference>(p.getString("hiding_preference", null) ?: "") }

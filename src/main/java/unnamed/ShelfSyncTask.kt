@@ -1199,7 +1199,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun runPairStep(result: Any?): Any? {
         // viewModel is read from arg0 on every entry and is never cleared, so it is still there on
         // resume.
-        val viewModel = arg0 as UiStateStore
+        val viewModel = arg0 as LockViewModel
         val state = label
         val suspended = COROUTINE_SUSPENDED
         if (state != 0) {
@@ -1243,7 +1243,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
         } else {
             AppUtils.throwOnFailure(result)
-            val viewModel = arg1 as UiStateStore
+            val viewModel = arg1 as LockViewModel
             val payload = arg2 as Payload
             // A failure thrown before the step suspends also ends the body with Unit.
             val outcome = try {
@@ -1267,7 +1267,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     private fun unlockShelf(result: Any?): Any? {
         val password = arg2 as CharArray
         val shelf = arg1 as ShelfRef
-        val viewModel = arg0 as UiStateStore
+        val viewModel = arg0 as LockViewModel
         val state = label
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
@@ -1287,7 +1287,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             if (state == 0) {
                 // If access is refused, the error is shown, the password is wiped, and none of the
                 // later steps run.
-                val error = UiStateStore.checkAccess(shelf, password)
+                val error = LockViewModel.checkAccess(shelf, password)
                 if (error != null) {
                     viewModel.showError(error)
                     Secrets.wipe(password)
@@ -1354,7 +1354,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     private fun runVaultStep(result: Any?): Any? {
         // viewModel is read from arg0 on every entry and is never cleared.
-        val viewModel = arg0 as UiStateStore
+        val viewModel = arg0 as LockViewModel
         val state = label
         val suspended = COROUTINE_SUSPENDED
         if (state != 0) {
@@ -1369,7 +1369,7 @@ class ShelfSyncTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             AppUtils.throwOnFailure(result)
         } else {
             AppUtils.throwOnFailure(result)
-            val runner = VaultActionRunner(viewModel, arg1 as StepFn, arg2 as String, null, 1)
+            val runner = VaultActionRunner(viewModel, arg1 as FileRecord, arg2 as String, null, 1)
             label = 1
             if (viewModel.runStep(runner, this) === suspended) {
                 return suspended

@@ -5,11 +5,8 @@ import android.content.SharedPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-typealias jc = SettingsStore
-typealias mq = SessionSecret
-typealias lq = ReleasableResource
 
-val jc.a: SharedPreferences get() = prefs
+val SettingsStore.a: SharedPreferences get() = prefs
 
 /** The services the process shares outside the view model (countHidingEntries runs before any screen): c(context) first. */
 object cr1 {
@@ -20,7 +17,7 @@ object cr1 {
         appContext = context.applicationContext ?: context
     }
 
-    @JvmField val f: Lazy<jc> = lazy { SettingsStore(appContext) }
+    @JvmField val f: Lazy<SettingsStore> = lazy { SettingsStore(appContext) }
     @JvmField val g: Lazy<uv> = lazy { uv() }
 
     /** The hidden entries of the manifest. */
@@ -37,7 +34,7 @@ class uv {
 class rv(@JvmField val a: Boolean)
 
 /** Applies the stored hiding preference: it takes effect when a folder is hidden (EntryStore.pick), so nothing changes at start. */
-class br1(@JvmField val preference: ri0, completion: Any?) : suspend (CoroutineScope) -> Unit {
+class br1(@JvmField val preference: HidingPreference, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     }
 }
@@ -53,6 +50,6 @@ class EmergencyRehide {
     /** Nothing is hidden any more, so the stored secret is dropped. */
     fun i(context: Context) = synchronized(this) {
         context.getSharedPreferences("emergency_rehide", Context.MODE_PRIVATE).edit().clear().commit()
-        mq.a.a()
+        SessionSecret.a.a()
     }
 }

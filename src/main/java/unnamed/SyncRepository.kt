@@ -29,13 +29,13 @@ class SyncRepository(
      * Looks up the remote record whose mapped name is the name of [source]
      * and runs the sync for it; the record is null when there is none.
      */
-    suspend fun syncEntry(source: SourceInfo, merger: Merger): HidingMethod? {
+    suspend fun syncEntry(source: SourceInfo, preference: HidingPreference): HidingMethod? {
         // When several remote records map to this name, the first listed one is used.
         val record = remote.store.listAll()
             .find { names.mapName(it.name) == source.name }
 
         return withContext(Dispatchers.IO) {
-            store.runSync(record, source, merger)
+            store.runSync(record, source, preference)
         }
     }
 
@@ -43,8 +43,8 @@ class SyncRepository(
      * Adds a local entry for every remote file that the local scope does not
      * already hold, then returns one [MergeItem] per local entry.
      */
-    suspend fun mergeRemote(entries: LinkedHashMap<String, Entry>, merger: Merger): List<MergeItem> {
-        val provider = withContext(Dispatchers.IO) { store.mergeWithProvider(merger) }
+    suspend fun mergeRemote(entries: LinkedHashMap<String, Entry>, preference: HidingPreference): List<MergeItem> {
+        val provider = withContext(Dispatchers.IO) { store.mergeWithProvider(preference) }
         val providerCatalogue = store.currentProvider()
 
         // When several remote names map to the same local name, only the last listed record is

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class TimeDeltaCombiner(private val controller: ScrollController) {
-    suspend fun combine(delay: DelayResult): DelayResult {
+    suspend fun combine(delay: PackedVelocity): PackedVelocity {
         val source = controller.viewportSource
         val base = delay.add(source.snapshot(delay))
         val flung = controller.performFling(base.packed)

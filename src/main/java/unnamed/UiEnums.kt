@@ -30,13 +30,6 @@ enum class SetupStep { START, DECOY, ENTRY_METHOD, HIDING, FOLDERS, CAPABILITIES
 /** Kind of icon; the ordinal picks its label (ComposeUtils2.getIconLabel). */
 enum class IconKind { KIND_0, KIND_1, KIND_2, KIND_3, KIND_4, KIND_5 }
 
-typealias QuickValue = DecoyType
-typealias DisplayOption = EntryMethod
-typealias Merger = HidingPreference
-typealias SelectionOption = HidingPreference
-typealias ri0 = HidingPreference
-typealias ThemeConfig = LockTrigger
-typealias LayoutOption = ThemeMode
 
 /** What a biometric enrolment or unlock came to. */
 enum class BiometricResult { SUCCEEDED, FALLBACK, ENROLMENT_CHANGED, CREDENTIAL_MISSING }

@@ -31,8 +31,6 @@ class Credentials(private val gate: GateStore, private val attempts: Attempts) {
     }
 }
 
-typealias SecretStore = SecretVault
-typealias CredentialCache = SecretVault
 
 /** Checks of a new credential against the gate files: kind 1 the vault's own secret, kind 0 its shortcut copy. */
 class CredentialCheckTask(private val gate: GateStore, private val secret: CharArray, cont: Any?, private val kind: Int) : suspend (CoroutineScope) -> Boolean {

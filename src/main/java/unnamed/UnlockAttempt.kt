@@ -42,7 +42,7 @@ class UnlockAttempt(
                     withContext(Dispatchers.IO) {
                         viewModel.cleanupAfterReset()
                     }
-                    SecretStore.put(buffer)
+                    SecretVault.put(buffer)
                     viewModel.refreshAll()
                 }
 

@@ -26,7 +26,6 @@ abstract class SuspendStep : (Any?, Any?) -> Any? {
 fun <T> MutableStateFlow<T>.getValue(): T = value
 
 // The view model's suspend members in the shape the state machines call them (continuation last).
-typealias UiStateStore = LockViewModel
 fun LockViewModel.runGuarded(block: Any?, c: Continuation<Any?>): Any? = callSuspend(c) { runGuarded(block as suspend CoroutineScope.() -> Any?) }
 fun LockViewModel.runStep(step: Any?, c: Continuation<Any?>): Any? = callSuspend(c) { runGuarded { if (step is VaultActionRunner) step.invoke() else (step as suspend CoroutineScope.() -> Any?)(this) } }
 fun LockViewModel.refresh(c: Continuation<Any?>): Any? = callSuspend(c) { refresh() }
@@ -65,7 +64,6 @@ open class ErrorOutcome(@JvmField val error: Any?) : Outcome
 typealias OperationFailure = ErrorOutcome
 typealias OperationFailed = ErrorOutcome
 typealias FailedResult = ErrorOutcome
-typealias CallbackResult = ErrorOutcome
 
 class MissingOutcome(@JvmField val fileName: String) : Outcome
 
@@ -113,23 +111,23 @@ class EntryStore(@JvmField val handlers: List<HidingMethod>, @JvmField val recor
     fun handlerFor(type: RecordType): HidingMethod? = handlers.firstOrNull { it.getConfig() == type }
 
     /** The preferred method: all-files in place, or the available one of highest priority (in place only when asked for). */
-    suspend fun pick(merger: Merger): HidingMethod? =
-        if (merger == HidingPreference.ALL_FILES) handlerFor(RecordType.IN_PLACE)
+    suspend fun pick(preference: HidingPreference): HidingMethod? =
+        if (preference == HidingPreference.ALL_FILES) handlerFor(RecordType.IN_PLACE)
         else handlers.filter { it.getConfig() != RecordType.IN_PLACE && it.initialize() == true }.maxByOrNull { it.getPriority() as Int }
 
     /** Hides source with method (else the preferred one); record is its earlier record, if any. */
-    suspend fun hide(record: FileRecord?, source: SourceInfo, merger: Merger, method: RecordType? = record?.type): Outcome {
-        val provider = (if (method != null) handlerFor(method) else pick(merger)) ?: return CallbackResult(ExecuteUnavailable.instance)
-        if (provider.initialize() != true) return CallbackResult(ExecuteUnavailable.instance)
+    suspend fun hide(record: FileRecord?, source: SourceInfo, preference: HidingPreference, method: RecordType? = record?.type): Outcome {
+        val provider = (if (method != null) handlerFor(method) else pick(preference)) ?: return ErrorOutcome(ExecuteUnavailable.instance)
+        if (provider.initialize() != true) return ErrorOutcome(ExecuteUnavailable.instance)
         val hidden = provider.resolveName(source.path) as String
         val entry = record ?: FileRecord(source.path, "", System.currentTimeMillis(), provider.getConfig(), source.name, "", "", hidden, source.uri?.toString() ?: "")
         return coroutineScope { (MethodLookupTask(this@EntryStore, entry, 1) as suspend CoroutineScope.() -> Any?).invoke(this) } as Outcome
     }
 
-    suspend fun runSync(record: FileRecord?, source: SourceInfo, merger: Merger): HidingMethod? =
-        if (hide(record, source, merger) is Found) record?.let { handlerFor(it.type) } ?: pick(merger) else null
+    suspend fun runSync(record: FileRecord?, source: SourceInfo, preference: HidingPreference): HidingMethod? =
+        if (hide(record, source, preference) is Found) record?.let { handlerFor(it.type) } ?: pick(preference) else null
 
-    suspend fun mergeWithProvider(merger: Merger): HidingMethod? = pick(merger)
+    suspend fun mergeWithProvider(preference: HidingPreference): HidingMethod? = pick(preference)
 
     fun currentProvider(): HidingMethod? = handlerFor(RecordType.DOT_RENAME)
 
@@ -170,8 +168,8 @@ class LockScheduler(@JvmField val viewModel: LockViewModel, @JvmField val path: 
 }
 
 /** Kind 8: one tracked folder hidden again with its record's method, or the preferred one. */
-class ContentSyncCoroutineInvoke(@JvmField val record: FileRecord?, @JvmField val store: EntryStore, @JvmField val source: SourceInfo, @JvmField val merger: Merger, cont: Any?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(p1: CoroutineScope): Any? = store.hide(record, source, merger)
+class ContentSyncCoroutineInvoke(@JvmField val record: FileRecord?, @JvmField val store: EntryStore, @JvmField val source: SourceInfo, @JvmField val preference: HidingPreference, cont: Any?, @JvmField val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(p1: CoroutineScope): Any? = store.hide(record, source, preference)
 }
 
 // ShelfScanner's view of the manifest: ready with all-files access, the shared storage, origins not yet in it, its records.
