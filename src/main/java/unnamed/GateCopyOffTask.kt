@@ -16,7 +16,7 @@ class GateCopyOffTask(
                     // A failed check shows a message and returns without touching storage or
                     // uiState. The finally block still wipes the characters.
                     if (!viewModel.gateStore.verify(chars)) {
-                        viewModel.showMessage(UiText(R.string.storage_password_wrong, MessageUtils.toArgList(arrayOf<Any?>())))
+                        viewModel.showMessage(ToastMessage(R.string.storage_password_wrong, MessageUtils.toArgList(arrayOf<Any?>())))
                         return
                     }
                     viewModel.gateStore.clearRecovery()
@@ -32,7 +32,7 @@ class GateCopyOffTask(
                                     null, null, null, null, 0, null, null, null, null, false, false, false,
                                     null, false, false, false, null, null, null, null, false, false, null, null,
                                     null, null, false,
-                                    UiText(R.string.recovery_disabled, MessageUtils.toArgList(arrayOf<Any?>())),
+                                    ToastMessage(R.string.recovery_disabled, MessageUtils.toArgList(arrayOf<Any?>())),
                                     -1025, 63
                                 )
                             )
@@ -46,7 +46,7 @@ class GateCopyOffTask(
             else -> {
                 try {
                     if (!viewModel.gateStore.verify(chars)) {
-                        viewModel.showMessage(UiText(R.string.storage_password_wrong, MessageUtils.toArgList(arrayOf<Any?>())))
+                        viewModel.showMessage(ToastMessage(R.string.storage_password_wrong, MessageUtils.toArgList(arrayOf<Any?>())))
                         return
                     }
                     viewModel.gateStore.clearShortcut()
@@ -60,7 +60,7 @@ class GateCopyOffTask(
                                     null, null, null, null, 0, null, null, null, null, false, false, false,
                                     null, false, false, false, null, null, null, null, false, false, null, null,
                                     null, null, false,
-                                    UiText(R.string.shortcut_disabled, MessageUtils.toArgList(arrayOf<Any?>())),
+                                    ToastMessage(R.string.shortcut_disabled, MessageUtils.toArgList(arrayOf<Any?>())),
                                     -513, 63
                                 )
                             )

@@ -12,7 +12,7 @@ val LockViewModel.credentialRepo: SettingsStore get() = settingsStore
 
 val LockViewModel.vaultRepo: VaultRepo get() = VaultRepo(QueryDao(settingsStore))
 
-fun LockViewModel.reportFailure(message: UiText) = uiState.update { it.copy(message = message) }
+fun LockViewModel.reportFailure(message: ToastMessage) = uiState.update { it.copy(message = message) }
 
 data class Query(@JvmField val text: String, @JvmField val kind: Int)
 

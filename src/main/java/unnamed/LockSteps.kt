@@ -16,5 +16,5 @@ suspend fun LockViewModel.lookupStep(name: String) {
     }
     // A failed save is reported with the trimmed query instead of thrown.
     runCatching { vaultRepo.queryDao.save(Query(query, 4)) }
-        .onFailure { reportFailure(UiText(R.string.password_search_failed, listOf(query))) }
+        .onFailure { reportFailure(ToastMessage(R.string.password_search_failed, listOf(query))) }
 }

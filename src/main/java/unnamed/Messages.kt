@@ -10,5 +10,3 @@ data class ToastMessage(@JvmField val resId: Int, @JvmField val args: List<Any?>
 data class PluralMessage(@JvmField val resId: Int, @JvmField val quantity: Int, @JvmField val args: List<Any?>) : Message
 
 typealias ErrorMessage = ToastMessage
-typealias UiText = ToastMessage
-typealias UIText = ToastMessage

@@ -16,7 +16,7 @@ suspend fun updateBiometricUnlock(lockViewModel: LockViewModel, flag: Boolean) {
         if (!allowed) {
             // On refusal this returns before saving, so the stored flag and the toggle stay as
             // they were and only a message is shown.
-            lockViewModel.showMessage(UIText(R.string.biometric_refused, emptyList()))
+            lockViewModel.showMessage(ToastMessage(R.string.biometric_refused, emptyList()))
             return
         }
     }
@@ -31,7 +31,7 @@ suspend fun updateBiometricUnlock(lockViewModel: LockViewModel, flag: Boolean) {
         it.copy(
             biometricEnabled = flag,
             biometricAvailable = available,
-            message = UIText(textRes, emptyList())
+            message = ToastMessage(textRes, emptyList())
         )
     }
 }
@@ -39,7 +39,7 @@ suspend fun updateBiometricUnlock(lockViewModel: LockViewModel, flag: Boolean) {
 suspend fun updateAutoLock(lockViewModel: LockViewModel, flag: Boolean) {
     withContext(Dispatchers.IO) { saveAutoLock(lockViewModel, flag) }
     lockViewModel.uiState.update {
-        val uiText = UIText(R.string.deep_protection_saved, emptyList())
+        val uiText = ToastMessage(R.string.deep_protection_saved, emptyList())
         it.copy(deepProtection = flag, message = uiText)
     }
 }
@@ -48,7 +48,7 @@ suspend fun updateVibration(lockViewModel: LockViewModel, flag: Boolean) {
     withContext(Dispatchers.IO) { saveVibration(lockViewModel, flag) }
     lockViewModel.uiState.update {
         val textRes = if (flag) R.string.fake_crash_on else R.string.fake_crash_off
-        it.copy(fakeCrash = flag, message = UIText(textRes, emptyList()))
+        it.copy(fakeCrash = flag, message = ToastMessage(textRes, emptyList()))
     }
 }
 
@@ -62,7 +62,7 @@ suspend fun updateSound(lockViewModel: LockViewModel, flag: Boolean) {
     withContext(Dispatchers.IO) { saveSound(lockViewModel, flag) }
     lockViewModel.uiState.update {
         val textRes = if (flag) R.string.hide_from_recents_on else R.string.hide_from_recents_off
-        it.copy(hideFromRecents = flag, message = UIText(textRes, emptyList()))
+        it.copy(hideFromRecents = flag, message = ToastMessage(textRes, emptyList()))
     }
 }
 
