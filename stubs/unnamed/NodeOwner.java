@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui Owner passed to a node's onAttach (guess).
+// Stand-in for the Compose ui Owner passed to a node's onAttach.
 package unnamed;
 
 public interface NodeOwner {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Top content handed to CommonUtils.scaffold (guess: the title bar content). */
+/** Top content handed to CommonUtils.scaffold (the title bar content). */
 public interface MeasureConfig extends od0 {
 }

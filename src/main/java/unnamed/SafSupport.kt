@@ -51,7 +51,7 @@ suspend fun FileRecordStore.remove(path: String): Any? = suspendCoroutineUninter
 /** The encrypted names file (.shelf-names-v1) of hidden folders, and the media index of restored paths. */
 class Mediator(context: Context, @JvmField val storage: NameMapper) {
     @JvmField val context: Context = context.applicationContext
-    // The volume root that MiscUtils.findDocumentFile maps paths under (guess: the code names it treeUri).
+    // The volume root that MiscUtils.findDocumentFile maps paths under (the code names it treeUri).
     @JvmField val treeUri: String = storage.storageRoot
     @JvmField val keyProvider = KeyProvider { SecretVault.copy() }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Body content handed to CommonUtils.scaffold (guess: the screen body). */
+/** Body content handed to CommonUtils.scaffold (the screen body). */
 public interface ScopeConfig extends od0 {
 }

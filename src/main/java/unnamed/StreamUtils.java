@@ -10,7 +10,7 @@ public final class StreamUtils {
         return false;
     }
 
-    /** A .shelf-names-v1 file: RecoveryCipher's AES-GCM layout over UTF-8 JSON {"name": ..., "files": {stored: shown}} (format is a guess). */
+    /** A .shelf-names-v1 file: RecoveryCipher's AES-GCM layout over UTF-8 JSON {"name": ..., "files": {stored: shown}}. The layout is this project's choice. */
     public static NameRecord decrypt(byte[] bytes, char[] key) {
         try {
             org.json.JSONObject json = new org.json.JSONObject(new String(RecoveryCipher.INSTANCE.decrypt(bytes, key), java.nio.charset.StandardCharsets.UTF_8));

@@ -16,7 +16,7 @@ class Attempts(private val file: File) {
     fun save(failures: Int, lockedUntil: Long) = file.writeText("$failures $lockedUntil")
 
     companion object {
-        /** Wrong secrets in a row before the lockout (guess: the code names no limit). */
+        /** Wrong secrets in a row before the lockout (a chosen limit: the code names none). */
         const val LIMIT = 5
         const val LOCKOUT_MS = 30_000L
     }
